@@ -1,0 +1,35 @@
+package app.photo.listeners;
+
+import com.smart.application.collection.photoblendereditor.Activities.TextEdit_Activity;
+
+import g.c.b.a.a.c;
+import g.c.b.a.a.e;
+
+/**
+ * Banner listener for TextEdit_Activity; only b() acts, by reloading the interstitial.
+ */
+public class TextEditBannerAdListener extends c {
+
+    public final TextEdit_Activity activity;
+
+    public TextEditBannerAdListener(TextEdit_Activity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void g() {
+
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    public void b() {
+        activity.googleInterstitial.b(new e.a().a());
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.smart.application.collection.photoblendereditor.Activities;
+
+import android.os.Handler;
+
+import f.b.k.h_2;
+
+import app.photo.helper.ActivityHelper;
+
+public class BaseActivity extends h_2 {
+
+    public ActivityHelper helper = new ActivityHelper();
+
+    /**
+     * The Handler created here is discarded; it is bound to the looper of the thread running the
+     * constructor.
+     */
+    public BaseActivity() {
+        new Handler();
+    }
+}

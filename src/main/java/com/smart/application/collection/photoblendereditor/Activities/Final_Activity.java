@@ -1,0 +1,509 @@
+package com.smart.application.collection.photoblendereditor.Activities;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.smart.application.collection.photoblendereditor.R;
+
+import f.b.k.h_2;
+
+import g.c.b.a.a.k_2;
+import g.c.b.a.a.s;
+import g.c.b.a.a.u.j_2;
+import g.c.b.a.e.a.am2;
+import g.c.b.a.e.a.db;
+import g.c.b.a.e.a.g5;
+import g.c.b.a.e.a.l2;
+import g.c.b.a.e.a.lm2;
+import g.c.b.a.e.a.pl2;
+import g.c.b.a.e.a.vk2;
+import g.c.b.a.e.a.vl2;
+import g.d.a.b.c;
+import g.d.a.b.e;
+import app.photo.listeners.FinalAdStateListener;
+import app.photo.listeners.FinalBannerAdListener;
+import app.photo.listeners.FinalInterstitialAdListener;
+import app.photo.listeners.BackPressClickListener;
+import app.photo.listeners.ExitDialogClickListener;
+import app.photo.listeners.ShareWhatsAppClickListener;
+import app.photo.listeners.ShareInstagramClickListener;
+import app.photo.listeners.ShareFacebookClickListener;
+import app.photo.listeners.ShareMoreClickListener;
+import app.photo.listeners.DisplayImageClickListener;
+import app.photo.listeners.FinalNativeAdLoadedListener;
+import app.photo.ads.AdResponse;
+import app.photo.ads.AdService;
+import app.photo.ads.AdsAdapter;
+import app.photo.ads.ApiClient;
+import app.photo.ads.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Share screen shown after an edit: it displays the result image, offers sharing targets and shows
+ * Facebook ads, falling back to Google ads when the Facebook ones fail.
+ */
+public class Final_Activity extends h_2 {
+    public ProgressDialog progressDialog;
+
+    public ImageView backButton;
+
+    public ImageView homeButton;
+    public j_2 nativeAdOptions;
+    public ImageView displayImage;
+
+    public String imageUri;
+    public g.d.a.b.d imageLoader;
+    public k_2 googleInterstitialAd;
+
+    public AdsAdapter adsAdapter;
+    public Animation jumpAnimation;
+
+    public InterstitialAd interstitialAd;
+
+    public InterstitialAdListener interstitialListener;
+
+    public RelativeLayout adsNativeLayout;
+    public FrameLayout googleNativeLayout;
+    public NativeAdLayout facebookNativeLayout;
+
+    /**
+     * Returns true only if the package manager knows the package name; any NameNotFoundException
+     * means it is not installed.
+     */
+    public static boolean isPackageInstalled(Final_Activity editorActivity, String str) {
+        PackageManager packageManager = editorActivity.getPackageManager();
+        try {
+            packageManager.getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        q().e();
+        setContentView(R.layout.activity_share);
+
+        AudienceNetworkAds.initialize(Final_Activity.this);
+        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+
+        // Requires the launching intent to carry extras; without them getExtras() returns null and
+        // this line throws.
+        imageUri = getIntent().getExtras().getString("URI");
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Show Ads...");
+
+        // The Google interstitial is set up here, but shown only from showInterstitialAd and only
+        // if it has finished loading.
+        k_2 interstitialHelper = new k_2(this);
+        interstitialHelper.d(this.getString(R.string.Google_Interstitial));
+        interstitialHelper.c(new FinalBannerAdListener(this));
+
+        googleInterstitialAd= interstitialHelper;
+
+        InterstitialAd interstitialAd = new InterstitialAd(Final_Activity.this, this.getString(R.string.fb_share_interstitialAd));
+        this.interstitialAd = interstitialAd;
+
+        this.interstitialListener = new FinalInterstitialAdListener(this);
+        googleNativeLayout = findViewById(R.id.google_native_lay1);
+        adsNativeLayout = findViewById(R.id.ads_native);
+        facebookNativeLayout = findViewById(R.id.facebook_native_lay1);
+
+        // Needs the three native ad containers looked up just above, because the load callbacks
+        // write into them.
+        loadNativeAd();
+        jumpAnimation = AnimationUtils.loadAnimation(this,R.anim.jump);
+        // The image loader is configured once here, before any display call that uses it.
+        imageLoader = g.d.a.b.d.c();
+        e.b bVar2 = new e.b(this);
+        c.b aVar = new c.b();
+        aVar.h = true;
+        aVar.i = true;
+        aVar.g_4 = true;
+        bVar2.w = aVar.a();
+        imageLoader.d(bVar2.a());
+
+        // The returned value is not used.
+        getIntent().getStringExtra("result");
+        displayImage = findViewById(R.id.img_display);
+
+        // Shows a bitmap held in a static field rather than decoding imageUri; it must already be
+        // set before this screen opens.
+        displayImage.setImageBitmap(g.d.a.c.e.a_4);
+
+        RelativeLayout instagram = findViewById(R.id.lout_instagram);
+        RelativeLayout whatsapp = findViewById(R.id.lout_whatsapp);
+        RelativeLayout facebook = findViewById(R.id.lout_facebook);
+        RelativeLayout more = findViewById(R.id.lout_more);
+
+        final ImageView viewById = findViewById(R.id.image_back);
+        this.backButton = viewById;
+        viewById.setOnClickListener(new BackPressClickListener(this));
+
+        final ImageView imageView = findViewById(R.id.img_home);
+        this.homeButton = imageView;
+        imageView.setOnClickListener(new ExitDialogClickListener(this));
+
+        whatsapp.setOnClickListener(new ShareWhatsAppClickListener(this, whatsapp));
+        instagram.setOnClickListener(new ShareInstagramClickListener(this, instagram));
+        facebook.setOnClickListener(new ShareFacebookClickListener(this, facebook));
+        more.setOnClickListener(new ShareMoreClickListener(this, more));
+
+        displayImage.setOnClickListener(new DisplayImageClickListener(this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Loading happens on every start, so returning to this screen asks for a new Facebook
+        // interstitial.
+        InterstitialAd interstitialAd = this.interstitialAd;
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this.interstitialListener).build());
+    }
+    /**
+     * Facebook is tried first. Google is used only when Facebook has no loaded ad. If neither is
+     * ready, nothing is shown.
+     */
+    public void showInterstitialAd() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+            k_2 googleInterstitial = this.googleInterstitialAd;
+            if (googleInterstitial != null && googleInterstitial.a()) {
+                this.googleInterstitialAd.f();
+                return;
+            }
+            return;
+        }
+        this.interstitialAd.show();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back opens an exit dialog instead of finishing the activity directly.
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Light);
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.home_dialoge);
+
+        jumpAnimation = AnimationUtils.loadAnimation(this,R.anim.jump);
+
+        // These lookups replace the activity's native ad containers with the dialog's, so later ad
+        // callbacks, including ones from the earlier onCreate load, draw into the dialog.
+        googleNativeLayout = dialog.findViewById(R.id.google_native_lay1);
+        adsNativeLayout = dialog.findViewById(R.id.ads_native);
+        facebookNativeLayout = dialog.findViewById(R.id.facebook_native_lay1);
+        loadNativeAd();
+
+
+        LinearLayout no = dialog.findViewById(R.id.lout_exit);
+        LinearLayout yes = dialog.findViewById(R.id.lout_rate_us);
+        RecyclerView recycler = dialog.findViewById(R.id.AdsList);
+
+        // Promoted apps are laid out in a grid three columns wide.
+        recycler.setLayoutManager(new GridLayoutManager(dialog.getContext(), 3));
+
+        // The request goes out only when a network is reported. The list stays empty on failure or
+        // on a response without status 1 and a non-null list.
+        if (NetworkUtil.isNetworkAvailable(dialog.getContext())) {
+            try {
+                AdService service = ApiClient.getClient().create(AdService.class);
+                Call<AdResponse> getAds = service.getAds("abcdef123456",
+                        "84");
+                getAds.enqueue(new Callback<AdResponse>() {
+                    @Override
+                    public void onResponse(Call<AdResponse> call, Response<AdResponse> response) {
+                        AdResponse body = response.body();
+                        if (body != null && body.status == 1 && body.ads != null) {
+                            adsAdapter = new AdsAdapter(dialog.getContext(), body.ads);
+                            recycler.setAdapter(adsAdapter);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<AdResponse> call, Throwable t) {
+
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+
+
+
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The listener is attached after starting the animation. jumpAnimation is shared
+                // by both buttons, so the most recent click decides where onAnimationEnd
+                // navigates.
+                yes.startAnimation(jumpAnimation);
+                jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation)
+                    {
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+
+                        progressDialog.show();
+                        final Handler handler = new Handler();
+                        // The one-second delay keeps the progress dialog visible before
+                        // navigating. The interstitial is shown after the next activity starts,
+                        // and this activity then finishes.
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                startActivityForResult(new Intent(Final_Activity.this, HomeActivity.class), 1);
+                                showInterstitialAd();
+
+                                progressDialog.dismiss();
+                                Final_Activity.this.finish();
+                            }
+                        }, 1000);
+                    }
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+                });
+
+            }
+        });
+
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Leads to MyCreation_Activity; the other button leads to HomeActivity. Both use
+                // the same delay-then-finish sequence.
+                no.startAnimation(jumpAnimation);
+                jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+
+                        progressDialog.show();
+                        final Handler handler = new Handler();
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+
+                                startActivityForResult(new Intent(Final_Activity.this, MyCreation_Activity.class), 1);
+
+                                showInterstitialAd();
+
+                                progressDialog.dismiss();
+                                Final_Activity.this.finish();
+                            }
+                        }, 1000);
+                    }
+
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+                });
+
+            }
+        });
+
+        dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Each call creates a new Facebook NativeAd. Its callbacks read the container fields when they
+     * fire, not when the call is made.
+     */
+    public void loadNativeAd() {
+        final NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_Third_Native_Ad));
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+                Log.d("FBAudienceNetwork", "Native ad clicked!");
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+                adsNativeLayout.setVisibility(View.VISIBLE);
+                // Clears any earlier view registration before the ad UI is inflated and registered
+                // again.
+                nativeAd.unregisterView();
+
+                facebookNativeLayout.setVisibility(View.VISIBLE);
+
+                LinearLayout adView = (LinearLayout) LayoutInflater.from(Final_Activity.this).inflate(R.layout.fb_native_ad_unit, facebookNativeLayout, false);
+                // The ad view is appended, so each successful load adds another ad unit to the
+                // same container.
+                facebookNativeLayout.addView(adView);
+                AdOptionsView adOptionsView = new AdOptionsView(Final_Activity.this, nativeAd, facebookNativeLayout);
+
+                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+                adChoicesContainer.removeAllViews();
+                // The AdChoices view goes first in its container, after that container has been
+                // cleared.
+                adChoicesContainer.addView(adOptionsView, 0);
+
+                // Create native UI
+                MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+
+                // Set the Text.
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                // Hidden with INVISIBLE rather than GONE, so the button keeps its space in the
+                // layout.
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+                // Title and call-to-action button are the clickable areas.
+                List<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+                nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError error) {
+
+                // The fallback runs only if this Facebook ad never loaded, and only when the
+                // device reports an active or connecting network.
+                if (!nativeAd.isAdLoaded()) {
+
+                    googleNativeLayout.setVisibility(View.VISIBLE);
+
+                    boolean isConnected = false;
+                    ConnectivityManager connectivityManager =
+                            (ConnectivityManager) Final_Activity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+                        isConnected = true;
+                    }
+                    if (isConnected) {
+
+                        String AD_UNIT_ID = getString(R.string.google_native);
+
+                        // Fall back to a Google native ad when the Facebook one fails
+                        g.c.b.a.b.k.j_2.f(Final_Activity.this, "context cannot be null");
+                        pl2 adManager = am2.j.b;
+                        db adapterCreator = new db();
+                        g.c.b.a.a.d adLoader = null;
+                        lm2 builder = (lm2) new vl2(adManager, Final_Activity.this, AD_UNIT_ID, adapterCreator).b(Final_Activity.this, false);
+
+                        FinalNativeAdLoadedListener loadedListener = new FinalNativeAdLoadedListener(Final_Activity.this);
+                        try {
+                            builder.p1(new g5(loadedListener));
+                        } catch (RemoteException e) {
+                            g.c.b.a.b.m.d.O1("Failed to add google native ad listener", e);
+                        }
+
+                        s.a videoOptionsBuilder = new s.a();
+                        // Configures the video options passed with the native ad options below.
+                        videoOptionsBuilder.a = false;
+                        s videoOptions = videoOptionsBuilder.a();
+
+                        g.c.b.a.a.u.c.a adOptionsBuilder = new g.c.b.a.a.u.c.a();
+                        adOptionsBuilder.e = videoOptions;
+                        g.c.b.a.a.u.c adOptions = adOptionsBuilder.a();
+
+                        try {
+                            builder.M2(new l2(adOptions));
+                        } catch (RemoteException e) {
+                            g.c.b.a.b.m.d.O1("Failed to specify native ad options", e);
+                        }
+
+                        FinalAdStateListener adStateListener = new FinalAdStateListener(Final_Activity.this);
+                        // Each builder step catches RemoteException on its own, so one failed step
+                        // still lets the others and the final build run.
+                        try {
+                            builder.U1(new vk2(adStateListener));
+                        } catch (RemoteException e) {
+                            g.c.b.a.b.m.d.O1("Failed to set AdListener.", e);
+                        }
+
+                        try {
+                            adLoader = new g.c.b.a.a.d(Final_Activity.this, builder.z3());
+                        } catch (RemoteException e) {
+                            g.c.b.a.b.m.d.K1("Failed to build AdLoader.", e);
+                        }
+
+                        // If building failed above, adLoader is still null here and this call
+                        // throws a NullPointerException.
+                        adLoader.a(new g.c.b.a.a.e.a().a());
+                    }
+                }
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Log.d("FBAudienceNetwork", "Native ad impression logged!");
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+                Log.e("FBAudienceNetwork", "Native ad finished downloading all assets.");
+            }
+        }).build());
+    }
+}

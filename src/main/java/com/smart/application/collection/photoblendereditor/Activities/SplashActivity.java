@@ -1,0 +1,47 @@
+package com.smart.application.collection.photoblendereditor.Activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.smart.application.collection.photoblendereditor.R;
+
+import f.b.k.h_2;
+
+import g.c.b.a.a.k_2;
+import app.photo.listeners.SplashBannerAdListener;
+
+/**
+ * Launch screen that sets up both ad SDKs and moves to Home after a fixed delay.
+ */
+public class SplashActivity extends h_2 {
+    public k_2 googleInterstitial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        q().e();
+
+        AudienceNetworkAds.initialize(this);
+        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        googleInterstitial = new k_2(this);
+        googleInterstitial.d(getString(R.string.Google_Interstitial));
+        googleInterstitial.c(new SplashBannerAdListener(this));
+        // After 2050 ms Home is started. The Google interstitial is shown only if it has loaded by
+        // then; otherwise it is skipped.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+                startActivity(intent);
+                if (googleInterstitial != null && googleInterstitial.a()) {
+                    googleInterstitial.f();
+                }
+                // Finishing the splash keeps back from Home from returning to it.
+                finish();
+            }
+        }, 2050);
+
+    }
+}

@@ -1,0 +1,101 @@
+package editor.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.smart.application.collection.photoblendereditor.Activities.TextEdit_Activity;
+import com.smart.application.collection.photoblendereditor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter showing one color swatch per entry; a tap sets the text's start or end
+ * color in the TextEdit_Activity behind the listener.
+ */
+public class ColorAdapter
+        extends RecyclerView.d {
+    public Context context;
+    public List<Integer> colors = new ArrayList<>();
+    public ColorListener listener;
+
+
+    /**
+     * The list is kept by reference, not copied, so changes made by the caller show up on the next
+     * bind.
+     */
+    public ColorAdapter(Activity activity, ArrayList<Integer> colors) {
+        this.context = activity;
+        this.colors = colors;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d
+    public int a() {
+        return this.colors.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d
+    public RecyclerView.a0 d(ViewGroup group, int i) {
+        return new ColorViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.row_item_color, group, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d
+    public void c(RecyclerView.a0 holder, int i) {
+        ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+        // Each entry is a packed color int applied straight as the swatch background.
+        colorViewHolder.swatch.setBackgroundColor(this.colors.get(i));
+    }
+
+    public class ColorViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+        public ImageView swatch;
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            if (ColorAdapter.this.listener != null) {
+                // e() is the holder's adapter position; it indexes the activity's textColors, not
+                // this adapter's colors, so the two lists must line up.
+                int position = e();
+                ColorListener colorListener = ColorAdapter.this.listener;
+                // The cast means any other ColorListener implementation throws ClassCastException
+                // on the first tap.
+                TextEdit_Activity.TextColorClickListener clickListener = (TextEdit_Activity.TextColorClickListener) colorListener;
+                TextEdit_Activity textEdit_Activity = clickListener.activity;
+                // The picked color becomes either the start or the end color of the text
+                if (textEdit_Activity.isTextVisible) {
+                    textEdit_Activity.startColor = textEdit_Activity.textColors.get(position);
+                } else {
+                    textEdit_Activity.endColor = textEdit_Activity.textColors.get(position);
+                }
+                TextEdit_Activity textEdit_Activity2 = clickListener.activity;
+                // With isShadowVisible set, the start color is passed twice, so the text ends up a
+                // single solid color instead of a gradient.
+                if (textEdit_Activity2.isShadowVisible) {
+                    Integer color = textEdit_Activity2.startColor;
+                    textEdit_Activity2.applyTextGradient(color, color);
+                } else {
+                    textEdit_Activity2.applyTextGradient(textEdit_Activity2.startColor, textEdit_Activity2.endColor);
+                }
+            }
+        }
+
+        public ColorViewHolder(View view) {
+            super(view);
+            this.swatch = (ImageView) view.findViewById(R.id.imgColor);
+            // Both the row and the swatch route clicks here, so a tap anywhere on the row counts.
+            view.setTag(view);
+            view.setOnClickListener(this);
+            this.swatch.setOnClickListener(this);
+        }
+    }
+
+
+    public interface ColorListener {
+
+    }
+}
