@@ -16,5 +16,6 @@ public class BaseActivity extends h_2 {
      */
     public BaseActivity() {
         new Handler();
+        ExitHelper.activity = this;
     }
 }

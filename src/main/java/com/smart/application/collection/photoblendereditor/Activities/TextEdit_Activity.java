@@ -328,11 +328,11 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
         this.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         this.googleInterstitial.setAdUnitId(getString(R.string.Google_Interstitial));
-        this.googleInterstitial.setAdListener(new TextEditInterstitialAdListener(this));
+        this.googleInterstitial.setAdListener(new TextEditBannerAdListener(this));
         // The Audience Network interstitial is only created here. onStart loads it each time the
         // activity becomes visible.
         this.interstitialAd = new InterstitialAd(this, getString(R.string.fb_second_interstitialAd1));
-        this.interstitialAdListener = new TextEditBannerAdListener(this);
+        this.interstitialAdListener = new TextEditInterstitialAdListener(this);
 
         this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.banner_container1);
         this.adView = (AdView) findViewById(R.id.adView1);
@@ -461,9 +461,8 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         recyclerViewFontList.setItemAnimator(new DefaultItemAnimator());
         FontAdapter fontListAdapter = new FontAdapter(this, this.fontNames);
         recyclerViewFontList.setAdapter(fontListAdapter);
-        // The font listener overrides nothing here, so choosing a font is handled inside the
-        // adapter, if at all.
-        fontListAdapter.fontChangeListener = new FontAdapter.FontListener() {
+        // The font listener overrides nothing here; the adapter applies the chosen font itself.
+        fontListAdapter.listener = new FontClickListener(this) {
 
         };
         RecyclerView recyclerViewColorList = (RecyclerView) findViewById(R.id.recyclerViewColorGallery);
@@ -473,7 +472,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         recyclerViewColorList.setItemAnimator(new DefaultItemAnimator());
         ColorAdapter colorListAdapter = new ColorAdapter(this, this.textColors);
         recyclerViewColorList.setAdapter(colorListAdapter);
-        colorListAdapter.colorChangeListener = new ColorAdapter.ColorListener() {
+        colorListAdapter.listener = new TextColorClickListener(this) {
             public void onColorChanged(int colorCode) {
                 // When isTextVisible is false, choosing a colour clears the text instead of
                 // colouring it.
@@ -538,7 +537,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
 
         ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(this, this.shadowColors);
         recyclerViewShadowList.setAdapter(shadowColorAdapter);
-        shadowColorAdapter.shadowColorChangeListener = new ShadowColorAdapter.ShadowColorListener() {
+        shadowColorAdapter.listener = new ShadowColorClickListener(this) {
             @Override
             public void onShadowColorChanged(int colorCode) {
                 shadowColor = colorCode;
@@ -720,6 +719,45 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
             this.previewText.invalidate();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Font list listener; FontAdapter reads its activity to apply the tapped font.
+     */
+    public static class FontClickListener implements FontAdapter.FontListener {
+        public final TextEdit_Activity activity;
+
+        public FontClickListener(TextEdit_Activity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Text colour list listener; ColorAdapter reads its activity to colour the text.
+     */
+    public static class TextColorClickListener implements ColorAdapter.ColorListener {
+        public final TextEdit_Activity activity;
+
+        public TextColorClickListener(TextEdit_Activity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Shadow colour list listener; ShadowColorAdapter reads its activity to set the shadow.
+     */
+    public static class ShadowColorClickListener implements ShadowColorAdapter.ShadowColorListener {
+        public final TextEdit_Activity activity;
+
+        public ShadowColorClickListener(TextEdit_Activity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Called with a new shadow colour; ShadowColorAdapter applies the colour itself.
+         */
+        public void onShadowColorChanged(int colorCode) {
         }
     }
 }
