@@ -40,18 +40,18 @@ import com.smart.application.collection.photoblendereditor.R;
 
 import f.b.k.h_2;
 
-import g.blender.photo.editor.app.listeners.HomeBannerAdListener;
-import g.blender.photo.editor.app.listeners.HomeInterstitialAdListener;
+import app.photo.listeners.HomeNativeAdListener2;
+import app.photo.listeners.HomeInterstitialAdListener;
 import app.photo.listeners.HomeNativeAdListener;
 import g.c.b.a.a.u.j_2;
 import g.d.a.b.c;
 import g.d.a.b.d;
-import g.blender.photo.editor.app.helpers.AdService;
+import app.photo.ads.AdService;
 import g.blender.photo.editor.app.helpers.AdsResponseCallback;
-import g.blender.photo.editor.app.helpers.ApiClient;
+import app.photo.ads.ApiClient;
 import g.blender.photo.editor.app.helpers.ExitClickListener;
 import g.blender.photo.editor.app.helpers.InitTask;
-import g.blender.photo.editor.app.helpers.NetworkUtil;
+import app.photo.ads.NetworkUtil;
 import g.blender.photo.editor.app.helpers.RateDialogHelper;
 import g.blender.photo.editor.app.helpers.RateDialogNativeAdListener;
 import g.blender.photo.editor.app.helpers.RateUsClickListener;
@@ -165,7 +165,7 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
                 HomeActivity.this,
                 getString(R.string.fb_Home_NativeBanner)
         );
-        HomeBannerAdListener nativeAdListener = new HomeBannerAdListener(
+        HomeNativeAdListener2 nativeAdListener = new HomeNativeAdListener2(
                 HomeActivity.this,
                 nativeBannerAd
         );

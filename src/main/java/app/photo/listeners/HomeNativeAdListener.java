@@ -1,0 +1,131 @@
+package app.photo.listeners;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.smart.application.collection.photoblendereditor.Activities.HomeActivity;
+import com.smart.application.collection.photoblendereditor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import g.c.b.a.a.u.j_2;
+import g.c.b.a.e.a.am2;
+import g.c.b.a.e.a.db;
+import g.c.b.a.e.a.g5;
+import g.c.b.a.e.a.lm2;
+import g.c.b.a.e.a.vk2;
+import g.c.b.a.e.a.vl2;
+
+/**
+ * Home's native ad: a loaded ad fills facebookNativeLayout; a failed one shows googleNativeLayout
+ * and, with a network, asks Google for a native ad, whose failure hides both native layouts.
+ */
+public class HomeNativeAdListener implements NativeAdListener {
+    public final HomeActivity activity;
+    public final NativeAd nativeAd;
+
+    public HomeNativeAdListener(HomeActivity activity, NativeAd nativeAd) {
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        if (!nativeAd.isAdLoaded()) {
+            activity.googleNativeLayout.setVisibility(View.VISIBLE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+                g.c.b.a.b.k.j_2.f(activity, "context cannot be null");
+                lm2 builder = (lm2) new vl2(am2.j.b, activity, activity.getString(R.string.google_native), new db()).b(activity, false);
+                g.c.b.a.a.d adLoader = null;
+                try {
+                    builder.p1(new g5(new j_2.a() {
+                        @Override
+                        public void a(j_2 googleAd) {
+                            activity.googleAdHelper = googleAd;
+                        }
+                    }));
+                } catch (RemoteException e) {
+                    g.c.b.a.b.m.d.O1("Failed to add google native ad listener", e);
+                }
+                try {
+                    builder.U1(new vk2(new g.c.b.a.a.c() {
+                        @Override
+                        public void c(int errorCode) {
+                            activity.googleNativeLayout.setVisibility(View.GONE);
+                            activity.adsNativeLayout.setVisibility(View.GONE);
+                        }
+                    }));
+                } catch (RemoteException e) {
+                    g.c.b.a.b.m.d.O1("Failed to set AdListener.", e);
+                }
+                try {
+                    adLoader = new g.c.b.a.a.d(activity, builder.z3());
+                } catch (RemoteException e) {
+                    g.c.b.a.b.m.d.K1("Failed to build AdLoader.", e);
+                }
+                adLoader.a(new g.c.b.a.a.e.a().a());
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        activity.adsNativeLayout.setVisibility(View.VISIBLE);
+        nativeAd.unregisterView();
+        activity.facebookNativeLayout.setVisibility(View.VISIBLE);
+        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fb_native_ad_unit, activity.facebookNativeLayout, false);
+        activity.facebookNativeLayout.addView(adView);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.facebookNativeLayout);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

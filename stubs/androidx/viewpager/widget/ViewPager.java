@@ -1,0 +1,43 @@
+/* Stand-in for AndroidX ViewPager: keeps the current page within its adapter's page count. */
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * Pager over the pages of an {@code f.v.a.a} adapter; the current item stays between 0 and the
+ * last page.
+ */
+public class ViewPager extends ViewGroup {
+    private f.v.a.a adapter;
+    private int currentItem;
+
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(f.v.a.a adapter) {
+        this.adapter = adapter;
+        this.currentItem = 0;
+    }
+
+    public void setCurrentItem(int item) {
+        if (this.adapter == null || this.adapter.a() <= 0) {
+            return;
+        }
+        this.currentItem = Math.max(0, Math.min(item, this.adapter.a() - 1));
+    }
+
+    public int getCurrentItem() {
+        return this.currentItem;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

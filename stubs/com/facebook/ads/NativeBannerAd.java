@@ -1,0 +1,20 @@
+/* Stand-in for Facebook Audience Network: com.facebook.ads.NativeBannerAd (ad services are not rebuilt). */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Native banner ad; its loads answer "no fill" (see {@link NativeAdBase}).
+ */
+public class NativeBannerAd extends NativeAdBase {
+
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
+    }
+}

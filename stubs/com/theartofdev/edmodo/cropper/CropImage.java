@@ -1,0 +1,54 @@
+/* Stand-in for Android Image Cropper's CropImage: the extra keys, result codes and the ActivityResult parcel the crop screen returns. */
+package com.theartofdev.edmodo.cropper;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Keys and codes of the crop screen's intents.
+ */
+public final class CropImage {
+    public static final String CROP_IMAGE_EXTRA_BUNDLE = "CROP_IMAGE_EXTRA_BUNDLE";
+    public static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
+    public static final String CROP_IMAGE_EXTRA_OPTIONS = "CROP_IMAGE_EXTRA_OPTIONS";
+    public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+
+    private CropImage() {
+    }
+
+    /**
+     * The crop result as it travels back in the result intent.
+     */
+    public static final class ActivityResult extends CropImageView.CropResult implements Parcelable {
+
+        public ActivityResult(Uri uri, Exception error) {
+            super(uri, error);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(this.c, flags);
+            dest.writeSerializable(this.d);
+        }
+
+        public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
+            @Override
+            public ActivityResult createFromParcel(Parcel in) {
+                return new ActivityResult(in.readParcelable(Uri.class.getClassLoader()), (Exception) in.readSerializable());
+            }
+
+            @Override
+            public ActivityResult[] newArray(int size) {
+                return new ActivityResult[size];
+            }
+        };
+    }
+}
