@@ -68,7 +68,7 @@ public class ExitDialogClickListener implements View.OnClickListener {
                     try {
                         // The request runs asynchronously. Exceptions thrown while building it are
                         // caught and logged; failures reported through onFailure are ignored.
-                        ApiClient.getClient().create(AdService.class).fetchAds("abcdef123456", "84").enqueue(new Callback<AdResponse>() {
+                        ApiClient.getClient().create(AdService.class).getAds("abcdef123456", "84").enqueue(new Callback<AdResponse>() {
                             @Override
                             public void onResponse(Call<AdResponse> call, Response<AdResponse> response) {
                                 // The adapter is set only when status is 1 and an ads list is

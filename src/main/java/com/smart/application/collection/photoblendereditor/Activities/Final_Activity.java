@@ -59,9 +59,9 @@ import app.photo.listeners.BackPressClickListener;
 import app.photo.listeners.ExitDialogClickListener;
 import app.photo.listeners.ShareWhatsAppClickListener;
 import app.photo.listeners.ShareInstagramClickListener;
-import app.photo.listeners.ShareFacebookClickListener;
-import app.photo.listeners.ShareMoreClickListener;
-import app.photo.listeners.DisplayImageClickListener;
+import app.photo.listeners.ShareMessengerClickListener;
+import app.photo.listeners.ShareVideoClickListener;
+import app.photo.listeners.PreviewDialogClickListener;
 import app.photo.listeners.FinalNativeAdLoadedListener;
 import app.photo.ads.AdResponse;
 import app.photo.ads.AdService;
@@ -170,7 +170,7 @@ public class Final_Activity extends h_2 {
 
         // Shows a bitmap held in a static field rather than decoding imageUri; it must already be
         // set before this screen opens.
-        displayImage.setImageBitmap(g.d.a.c.e.a_4);
+        displayImage.setImageBitmap(app.common.utils.ImageUtils.savedBitmap);
 
         RelativeLayout instagram = findViewById(R.id.lout_instagram);
         RelativeLayout whatsapp = findViewById(R.id.lout_whatsapp);
@@ -187,10 +187,10 @@ public class Final_Activity extends h_2 {
 
         whatsapp.setOnClickListener(new ShareWhatsAppClickListener(this, whatsapp));
         instagram.setOnClickListener(new ShareInstagramClickListener(this, instagram));
-        facebook.setOnClickListener(new ShareFacebookClickListener(this, facebook));
-        more.setOnClickListener(new ShareMoreClickListener(this, more));
+        facebook.setOnClickListener(new ShareMessengerClickListener(this, facebook));
+        more.setOnClickListener(new ShareVideoClickListener(this, more));
 
-        displayImage.setOnClickListener(new DisplayImageClickListener(this));
+        displayImage.setOnClickListener(new PreviewDialogClickListener(this));
     }
 
     @Override
