@@ -6,7 +6,7 @@ import g.c.b.a.a.c;
 import g.c.b.a.a.e;
 
 /**
- * Banner listener for TextEdit_Activity; only b() acts, by reloading the interstitial.
+ * Ad listener of TextEdit_Activity's Google interstitial; only b() acts, by reloading it.
  */
 public class TextEditBannerAdListener extends c {
 

@@ -254,7 +254,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
                     previewText.invalidate();
                     return;
                 case R.id.tvNormal:
-                    previewText.setTypeface(previewText.getTypeface(), 0);
+                    previewText.setTypeface(Typeface.create(previewText.getTypeface(), 0));
                     previewText.invalidate();
                     return;
                 default:
