@@ -20,8 +20,8 @@ public class BackgroundPickListener implements RecyclerItemClickTracker.OnItemCl
     @Override
     public void onItemClick(RecyclerView recyclerView, int position, View view) {
         // This has the same body as StickerPickListener. Whichever ids were last copied into
-        // currentIds decide the result, and the picker closes after every pick.
-        activity.setSelectedImage(BitmapFactory.decodeResource(activity.getResources(), activity.currentIds.get(position)));
-        activity.pickerDialog.dismiss();
+        // loveStickerIds decide the result, and the picker closes after every pick.
+        activity.addSticker(BitmapFactory.decodeResource(activity.getResources(), activity.loveStickerIds.get(position)));
+        activity.dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListene
         activity.colorMatrix[4] = (float) progressNew;
         activity.colorMatrix[9] = (float) progressNew;
         activity.colorMatrix[14] = (float) progressNew;
-        activity.imageView.setColorFilter(new ColorMatrixColorFilter(activity.colorMatrix));
+        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(activity.colorMatrix));
     }
 
     @Override

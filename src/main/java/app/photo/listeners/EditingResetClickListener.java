@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
+import app.common.utils.ImageUtils;
+
 @SuppressWarnings("FieldCanBeLocal")
 public class EditingResetClickListener implements View.OnClickListener {
 
@@ -15,7 +17,7 @@ public class EditingResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only editImage is passed on, and no other activity field is read or changed here.
-        g.d.a.c.e.a(activity.editImage);
+        // Only editingImage is passed on, and no other activity field is read or changed here.
+        ImageUtils.resetImage(activity.editingImage);
     }
 }

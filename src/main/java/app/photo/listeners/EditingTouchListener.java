@@ -17,8 +17,8 @@ public class EditingTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (activity.stickerView != null) {
-            activity.stickerView.setInEdit(false);
+        if (activity.currentSticker != null) {
+            activity.currentSticker.setInEdit(false);
         }
         // Returning false leaves the event to the view's own handling.
         return false;

@@ -17,25 +17,25 @@ public class FlipImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.flipButton.startAnimation(activity.clickAnimation);
-        activity.clickAnimation.setAnimationListener(new Animation.AnimationListener() {
+        activity.flipLayout.startAnimation(activity.jumpAnimation);
+        activity.jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                activity.bottomPanel.setVisibility(View.GONE);
-                activity.optionsPanel.setVisibility(View.INVISIBLE);
-                // 180° shows the mirrored image and 360° looks the same as 0°, so isFlipped true
+                activity.seekBarLayout.setVisibility(View.GONE);
+                activity.effectImages.setVisibility(View.INVISIBLE);
+                // 180° shows the mirrored image and 360° looks the same as 0°, so firstRun true
                 // means the next tap mirrors it.
-                if (activity.isFlipped) {
-                    activity.editImage.setRotationY(180f);
-                    activity.isFlipped = false;
+                if (activity.firstRun) {
+                    activity.editingImage.setRotationY(180f);
+                    activity.firstRun = false;
                     return;
                 }
-                activity.editImage.setRotationY(360f);
-                activity.isFlipped = true;
+                activity.editingImage.setRotationY(360f);
+                activity.firstRun = true;
             }
 
             @Override

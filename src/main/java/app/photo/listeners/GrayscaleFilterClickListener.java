@@ -20,6 +20,6 @@ public class GrayscaleFilterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // RGB rows hold only offsets (60, 60, 90); alpha is 255 minus the weighted RGB, so darker
         // pixels come out more opaque.
-        activity.imageView.setColorFilter(new ColorMatrixColorFilter(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 60.0f, 0.0f, 0.0f, 0.0f, 0.0f, 60.0f, 0.0f, 0.0f, 0.0f, 0.0f, 90.0f, -0.213f, -0.715f, -0.072f, 0.0f, 255.0f}));
+        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 60.0f, 0.0f, 0.0f, 0.0f, 0.0f, 60.0f, 0.0f, 0.0f, 0.0f, 0.0f, 90.0f, -0.213f, -0.715f, -0.072f, 0.0f, 255.0f}));
     }
 }

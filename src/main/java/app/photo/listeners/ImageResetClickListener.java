@@ -19,6 +19,6 @@ public class ImageResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageUtils.resetImage(activity.imageView);
+        ImageUtils.resetImage(activity.editingImage);
     }
 }

@@ -26,6 +26,6 @@ public class InvertFilterClickListener implements View.OnClickListener {
                         0, 0, 1.0f, 0,  -90.f,
                         -.213f, -.715f, -.072f, 0, 255.f,};
 
-        activity.editImage.setColorFilter(new ColorMatrixColorFilter(MONOCHROME));
+        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(MONOCHROME));
     }
 }

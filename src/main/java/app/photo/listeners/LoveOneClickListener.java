@@ -15,7 +15,7 @@ public class LoveOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // All the work happens in the static applyLove, which receives the activity held here.
-        Editing_Acvitity.applyLove(activity);
+        // All the work happens in the static loadStickerGrid, which receives the activity held here.
+        Editing_Acvitity.loadStickerGrid(activity);
     }
 }

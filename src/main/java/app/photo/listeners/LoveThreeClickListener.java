@@ -22,18 +22,18 @@ public class LoveThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The adapter and BackgroundPickListener both read currentIds, so it must hold the
+        // The adapter and BackgroundPickListener both read loveStickerIds, so it must hold the
         // background ids before the adapter is built. A grid position maps straight to an id.
-        activity.currentIds.clear();
-        for (int id : activity.backgroundIds) {
-            activity.currentIds.add(id);
+        activity.loveStickerIds.clear();
+        for (int id : activity.previewImages) {
+            activity.loveStickerIds.add(id);
         }
-        activity.stickerAdapter = new StickerAdapter(activity.currentIds, activity.imageLoader);
+        activity.stickerAdapter = new StickerAdapter(activity.loveStickerIds, activity.imageLoader);
         activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4, RecyclerView.VERTICAL, false));
         activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
         activity.recyclerView.setAdapter(activity.stickerAdapter);
 
-        // The click listener turns a tapped position into currentIds.get(position), so the order
+        // The click listener turns a tapped position into loveStickerIds.get(position), so the order
         // must match the adapter's.
         RecyclerItemClickTracker tracker = new RecyclerItemClickTracker(activity.recyclerView);
         tracker.onItemClickListener = new BackgroundPickListener(activity);

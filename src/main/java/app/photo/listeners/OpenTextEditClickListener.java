@@ -20,8 +20,8 @@ public class OpenTextEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.textButton.startAnimation(this.activity.clickAnimation);
-        this.activity.clickAnimation.setAnimationListener(new Animation.AnimationListener() {
+        this.activity.textLayout.startAnimation(this.activity.jumpAnimation);
+        this.activity.jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }
 
@@ -30,8 +30,8 @@ public class OpenTextEditClickListener implements View.OnClickListener {
 
             public void onAnimationEnd(Animation animation) {
                 // The editing panels are hidden before leaving the editor.
-                activity.colorControls.setVisibility(View.GONE);
-                activity.editControls.setVisibility(View.INVISIBLE);
+                activity.seekBarLayout.setVisibility(View.GONE);
+                activity.effectImages.setVisibility(View.INVISIBLE);
                 // Request code 444 marks the result coming back from the text editor.
                 activity.startActivityForResult(new Intent(activity.getApplicationContext(), TextEdit_Activity.class), 444);
             }

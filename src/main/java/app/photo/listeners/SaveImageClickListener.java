@@ -36,9 +36,9 @@ public class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.saveButton.startAnimation(this.activity.clickAnimation);
+        this.activity.saveButton.startAnimation(this.activity.jumpAnimation);
         // The listener is set after the animation starts; the save runs when it ends.
-        this.activity.clickAnimation.setAnimationListener(new Animation.AnimationListener() {
+        this.activity.jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation animation) {
             }
 
@@ -54,16 +54,16 @@ public class SaveImageClickListener implements View.OnClickListener {
                     public void run() {
                         // Sticker edit handles and the control panels are hidden first so they are
                         // not captured in the bitmap.
-                        if (activity.stickerView != null) {
-                            activity.stickerView.setInEdit(false);
+                        if (activity.currentSticker != null) {
+                            activity.currentSticker.setInEdit(false);
                         }
-                        activity.editControls.setVisibility(View.INVISIBLE);
-                        activity.colorControls.setVisibility(View.GONE);
-                        activity.drawingView.setDrawingCacheEnabled(true);
+                        activity.effectImages.setVisibility(View.INVISIBLE);
+                        activity.seekBarLayout.setVisibility(View.GONE);
+                        activity.stickerContainer.setDrawingCacheEnabled(true);
                         // The cached bitmap is copied before the cache is disabled, which may
                         // release it.
-                        Bitmap bitmap = Bitmap.createBitmap(activity.drawingView.getDrawingCache());
-                        activity.drawingView.setDrawingCacheEnabled(false);
+                        Bitmap bitmap = Bitmap.createBitmap(activity.stickerContainer.getDrawingCache());
+                        activity.stickerContainer.setDrawingCacheEnabled(false);
                         // The saved bitmap is also kept in ImageUtils.savedBitmap.
                         ImageUtils.savedBitmap = bitmap;
                         Bitmap bmpSave = bitmap;
@@ -103,13 +103,13 @@ public class SaveImageClickListener implements View.OnClickListener {
                             // threw.
                             Toast.makeText(activity.getApplicationContext(), "Image Save Sucessfully..", Toast.LENGTH_LONG).show();
                             // Show the Facebook interstitial when ready, otherwise the fallback interstitial
-                            if (activity.facebookInterstitial != null && activity.facebookInterstitial.isAdLoaded()) {
-                                activity.facebookInterstitial.show();
+                            if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
+                                activity.interstitialAd.show();
                             }
                             else {
-                                if (activity.googleInterstitialHelper != null && activity
-                                        .googleInterstitialHelper.a()) {
-                                    activity.googleInterstitialHelper.f();
+                                if (activity.interstitialHelper != null && activity
+                                        .interstitialHelper.a()) {
+                                    activity.interstitialHelper.f();
                                 }
                             }
                             // The progress dialog is dismissed before finish so it does not

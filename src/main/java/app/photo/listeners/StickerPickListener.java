@@ -19,9 +19,9 @@ public class StickerPickListener implements RecyclerItemClickTracker.OnItemClick
 
     @Override
     public void onItemClick(RecyclerView recyclerView, int position, View view) {
-        // position must index currentIds in the adapter's order. decodeResource returns null if
+        // position must index loveStickerIds in the adapter's order. decodeResource returns null if
         // the resource cannot be decoded as a bitmap.
-        activity.setSelectedImage(BitmapFactory.decodeResource(activity.getResources(), activity.currentIds.get(position)));
-        activity.pickerDialog.dismiss();
+        activity.addSticker(BitmapFactory.decodeResource(activity.getResources(), activity.loveStickerIds.get(position)));
+        activity.dialog.dismiss();
     }
 }

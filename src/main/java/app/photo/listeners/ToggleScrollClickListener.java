@@ -17,24 +17,24 @@ public class ToggleScrollClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toggleScrollButton.startAnimation(activity.clickAnimation);
-        activity.clickAnimation.setAnimationListener(new Animation.AnimationListener() {
+        activity.effectLayout.startAnimation(activity.jumpAnimation);
+        activity.jumpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                activity.bottomPanel.setVisibility(View.GONE);
-                int visibility = activity.optionsPanel.getVisibility();
+                activity.seekBarLayout.setVisibility(View.GONE);
+                int visibility = activity.effectImages.getVisibility();
                 // Read before the panel changes, so the scroll view is shown only when the options
                 // panel is about to become visible.
                 if (visibility == View.INVISIBLE) {
-                    activity.scrollView.setVisibility(View.VISIBLE);
+                    activity.effectListScroll.setVisibility(View.VISIBLE);
                 }
                 // Any visibility other than INVISIBLE, including GONE, counts as shown, so this
                 // sets the panel to INVISIBLE.
-                activity.optionsPanel.setVisibility(visibility == View.INVISIBLE ? View.VISIBLE : View.INVISIBLE);
+                activity.effectImages.setVisibility(visibility == View.INVISIBLE ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override

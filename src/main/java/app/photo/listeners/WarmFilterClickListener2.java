@@ -25,6 +25,6 @@ public class WarmFilterClickListener2 implements View.OnClickListener {
                         0, 0, 1.0f, 0, -90.f,
                         0, 0, 0, 1.0f, 0, };
 
-        activity.editImage.setColorFilter(new ColorMatrixColorFilter(NEGATIVE));
+        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(NEGATIVE));
     }
 }

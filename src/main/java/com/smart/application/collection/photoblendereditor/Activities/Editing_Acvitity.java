@@ -37,7 +37,7 @@ import f.b.k.h_2;
 import g.c.b.a.a.k_2;
 import g.d.a.b.d;
 import g.d.a.b.e;
-import app.blend.photo.editor.ui.recycler.RecyclerItemClickHelper;
+import app.photo.ui.RecyclerItemClickTracker;
 import app.blend.photo.editor.ui.sticker.StickerView;
 import editor.adapters.StickerAdapter;
 import app.photo.listeners.BackClickListener;
@@ -47,17 +47,17 @@ import app.photo.listeners.ColorBoostFilterClickListener;
 import app.photo.listeners.ContrastFilterClickListener;
 import app.photo.listeners.CoolFilterClickListener;
 import app.photo.listeners.DarkFilterClickListener;
-import app.blend.photo.editor.ui.listeners.Effect10ClickListener;
-import app.blend.photo.editor.ui.listeners.Effect11ClickListener;
+import app.photo.listeners.GrayscaleFilterClickListener2;
+import app.photo.listeners.InvertFilterClickListener;
 import app.blend.photo.editor.ui.listeners.Effect12ClickListener;
 import app.blend.photo.editor.ui.listeners.Effect13ClickListener;
 import app.blend.photo.editor.ui.listeners.Effect16ClickListener;
 import app.blend.photo.editor.ui.listeners.Effect17ClickListener;
-import app.blend.photo.editor.ui.listeners.Effect2ClickListener;
+import app.photo.listeners.EditingResetClickListener;
 import app.blend.photo.editor.ui.listeners.Effect3ClickListener;
 import app.blend.photo.editor.ui.listeners.Effect6ClickListener;
 import app.blend.photo.editor.ui.listeners.Effect7ClickListener;
-import app.blend.photo.editor.ui.listeners.Effect9ClickListener;
+import app.photo.listeners.WarmFilterClickListener2;
 import app.photo.listeners.EditingAdLoaderListener;
 import app.photo.listeners.EditingInterstitialAdListener;
 import app.photo.listeners.EditingNativeBannerAdListener;
@@ -76,6 +76,7 @@ import app.photo.listeners.SaveImageClickListener;
 import app.photo.listeners.StickerDialogClickListener;
 import app.photo.listeners.ToggleScrollClickListener;
 import app.photo.listeners.WarmFilterClickListener;
+import app.common.utils.ImageUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -176,7 +177,7 @@ public class Editing_Acvitity extends h_2 {
     public Editing_Acvitity() {
         // The picker's static bitmap is read into a local that is never used, so construction has
         // no lasting effect.
-        Bitmap bitmap = photo_pick_activity.O;
+        Bitmap bitmap = photo_pick_activity.resultBitmap;
     }
 
     public void addSticker(Bitmap bitmap) {
@@ -341,7 +342,7 @@ public class Editing_Acvitity extends h_2 {
         editingImage = findViewById(R.id.img_editing_image);
         // The bitmap comes from a static field on the picker. If it is null, the editing view
         // shows no image.
-        editingImage.setImageBitmap(photo_pick_activity.O); // Image chosen in the picker activity
+        editingImage.setImageBitmap(photo_pick_activity.resultBitmap); // Image chosen in the picker activity
 
         editingImage.setOnTouchListener(new EditingTouchListener(this));
 
@@ -361,7 +362,7 @@ public class Editing_Acvitity extends h_2 {
         effect1.setOnClickListener(new GrayscaleClickListener(this));
 
         effect2 = findViewById(R.id.ef2);
-        effect2.setOnClickListener(new Effect2ClickListener(this));
+        effect2.setOnClickListener(new EditingResetClickListener(this));
 
         effect3 = findViewById(R.id.ef3);
         effect3.setOnClickListener(new Effect3ClickListener(this));
@@ -379,11 +380,11 @@ public class Editing_Acvitity extends h_2 {
         effect8 = findViewById(R.id.ef8);
         effect8.setOnClickListener(new GrayscaleFilterClickListener(this));
         effect9 = findViewById(R.id.ef9);
-        effect9.setOnClickListener(new Effect9ClickListener(this));
+        effect9.setOnClickListener(new WarmFilterClickListener2(this));
         effect10 = findViewById(R.id.ef10);
-        effect10.setOnClickListener(new Effect10ClickListener(this));
+        effect10.setOnClickListener(new GrayscaleFilterClickListener2(this));
         effect11 = findViewById(R.id.ef11);
-        effect11.setOnClickListener(new Effect11ClickListener(this));
+        effect11.setOnClickListener(new InvertFilterClickListener(this));
         effect12 = findViewById(R.id.ef12);
         effect12.setOnClickListener(new Effect12ClickListener(this));
         effect13 = findViewById(R.id.ef13);
@@ -433,7 +434,7 @@ public class Editing_Acvitity extends h_2 {
 
         effect1.setColorFilter(new ColorMatrixColorFilter(grayscaleMatrix));  // Grayscale
 
-        g.d.a.c.e.a(effect2);
+        ImageUtils.resetImage(effect2);
 
 
         // Each filter is a 4x5 row-major matrix. Output channel = c0*R + c1*G + c2*B + c3*A + c4,
@@ -624,7 +625,7 @@ public class Editing_Acvitity extends h_2 {
                                         0f, 0f, 0f, 1.9921875f, 0f
                                 }));
 
-        g.d.a.c.e.b(effect20);
+        ImageUtils.b(effect20);
 
 
         // Red is slightly boosted and blue is cut to about 40%. Alpha 0.7265625 makes an opaque
@@ -684,10 +685,10 @@ public class Editing_Acvitity extends h_2 {
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setAdapter(stickerAdapter);
 
-        // The helper attaches itself to recyclerView. Taps only act after itemClickListener is set
+        // The helper attaches itself to recyclerView. Taps only act after onItemClickListener is set
         // on the next line.
-        RecyclerItemClickHelper addOnItemTouchListener = new RecyclerItemClickHelper(recyclerView);
-        addOnItemTouchListener.itemClickListener = new RecyclerItemClickHelper.OnItemClickListener() {
+        RecyclerItemClickTracker addOnItemTouchListener = new RecyclerItemClickTracker(recyclerView);
+        addOnItemTouchListener.onItemClickListener = new RecyclerItemClickTracker.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int i, View view) {
 

@@ -1,0 +1,27 @@
+package app.blend.photo.editor.ui.listeners;
+
+import android.graphics.ColorMatrixColorFilter;
+import android.view.View;
+
+import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
+
+/**
+ * Scales red by 0.5 and green by 0.2, drops blue to 0 and takes red off alpha, as on the ef3 thumbnail.
+ */
+public class Effect3ClickListener implements View.OnClickListener {
+
+    public final Editing_Acvitity activity;
+
+    public Effect3ClickListener(Editing_Acvitity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                0.5f, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.2f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, -1.8f, 0.0f, 0.0f,
+                -1.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+    }
+}
