@@ -1,12 +1,11 @@
 package app.photo.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Stretches contrast around mid-grey by 1.5, as on the ef5 thumbnail.
+ * Stretches contrast around mid-grey by 1.5; applies the ef5 thumbnail's own filter to the picture.
  */
 public class ContrastFilterClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class ContrastFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                1.5f, 0.0f, 0.0f, 0.0f, -63.75f,
-                0.0f, 1.5f, 0.0f, 0.0f, -63.75f,
-                0.0f, 0.0f, 1.5f, 0.0f, -63.75f,
-                0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect5.getColorFilter());
     }
 }

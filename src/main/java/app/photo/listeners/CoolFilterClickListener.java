@@ -1,12 +1,11 @@
 package app.photo.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Scales each channel by its own factor, as on the ef15 thumbnail.
+ * Scales each channel by its own factor; applies the ef15 thumbnail's own filter to the picture.
  */
 public class CoolFilterClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class CoolFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                1.5234375f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 1.203125f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 1.015625f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.28125f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect15.getColorFilter());
     }
 }

@@ -1,12 +1,11 @@
 package app.photo.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Cuts red and boosts green and blue, as on the ef19 thumbnail.
+ * Cuts red and boosts green and blue; applies the ef19 thumbnail's own filter to the picture.
  */
 public class DarkFilterClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class DarkFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                0.7109375f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 1.34375f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 1.35625f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.9921875f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect19.getColorFilter());
     }
 }

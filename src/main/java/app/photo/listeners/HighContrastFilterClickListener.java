@@ -1,12 +1,11 @@
 package app.photo.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Stretches contrast around mid-grey by 3.2, as on the ef4 thumbnail.
+ * Stretches contrast around mid-grey by 3.2; applies the ef4 thumbnail's own filter to the picture.
  */
 public class HighContrastFilterClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class HighContrastFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                3.2f, 0.0f, 0.0f, 0.0f, -280.5f,
-                0.0f, 3.2f, 0.0f, 0.0f, -280.5f,
-                0.0f, 0.0f, 3.2f, 0.0f, -280.5f,
-                0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect4.getColorFilter());
     }
 }

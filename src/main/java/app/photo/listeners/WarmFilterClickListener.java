@@ -1,12 +1,11 @@
 package app.photo.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Scales each channel by its own factor, as on the ef14 thumbnail.
+ * Scales each channel by its own factor; applies the ef14 thumbnail's own filter to the picture.
  */
 public class WarmFilterClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class WarmFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                1.375f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 1.390625f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 1.1640625f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.6796875f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect14.getColorFilter());
     }
 }

@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Turns the picture black with alpha taken from red, as on the ef13 thumbnail.
+ * Turns the picture black with alpha taken from red; applies the ef13 thumbnail's own filter to the picture.
  */
 public class Effect13ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect13ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                1.0f, 0.0f, 0.0f, 0.0f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect13.getColorFilter());
     }
 }

@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Scales each channel by its own factor, as on the ef16 thumbnail.
+ * Scales each channel by its own factor; applies the ef16 thumbnail's own filter to the picture.
  */
 public class Effect16ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect16ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                1.0390625f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 1.3671875f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 1.5f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.4921875f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect16.getColorFilter());
     }
 }

@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Scales each channel by its own factor, as on the ef17 thumbnail.
+ * Scales each channel by its own factor; applies the ef17 thumbnail's own filter to the picture.
  */
 public class Effect17ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect17ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                1.5625f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 1.565625f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 1.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.5234375f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect17.getColorFilter());
     }
 }

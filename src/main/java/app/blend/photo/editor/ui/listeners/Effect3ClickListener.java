@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Scales red by 0.5 and green by 0.2, drops blue to 0 and takes red off alpha, as on the ef3 thumbnail.
+ * Scales red by 0.5 and green by 0.2, drops blue to 0 and takes red off alpha; applies the ef3 thumbnail's own filter to the picture.
  */
 public class Effect3ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                0.5f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.2f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, -1.8f, 0.0f, 0.0f,
-                -1.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect3.getColorFilter());
     }
 }

@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Doubles red, green and blue and halves alpha, as on the ef6 thumbnail.
+ * Doubles red, green and blue and halves alpha; applies the ef6 thumbnail's own filter to the picture.
  */
 public class Effect6ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                2.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 2.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 2.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 0.5f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect6.getColorFilter());
     }
 }

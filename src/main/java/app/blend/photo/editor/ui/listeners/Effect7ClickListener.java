@@ -1,12 +1,11 @@
 package app.blend.photo.editor.ui.listeners;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
 
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
 /**
- * Doubles red, green and blue, as on the ef7 thumbnail.
+ * Doubles red, green and blue; applies the ef7 thumbnail's own filter to the picture.
  */
 public class Effect7ClickListener implements View.OnClickListener {
 
@@ -18,10 +17,6 @@ public class Effect7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editingImage.setColorFilter(new ColorMatrixColorFilter(new float[]{
-                2.0f, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 2.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 2.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        activity.editingImage.setColorFilter(activity.effect7.getColorFilter());
     }
 }

@@ -71,7 +71,6 @@ import app.photo.listeners.ImageResetClickListener;
 import app.photo.listeners.LoadLookupFiltersTask;
 import app.photo.listeners.AdClickListener;
 import app.photo.listeners.OpenTextEditClickListener;
-import app.blend.photo.editor.ui.listeners.OriginalImageClickListener;
 import app.photo.listeners.SaveImageClickListener;
 import app.photo.listeners.StickerDialogClickListener;
 import app.photo.listeners.ToggleScrollClickListener;
@@ -356,7 +355,7 @@ public class Editing_Acvitity extends h_2 {
         // shown way to reveal it.
         effectListScroll.setVisibility(View.GONE);
         originalImage = findViewById(R.id.ef_original);
-        originalImage.setOnClickListener(new OriginalImageClickListener(this));
+        originalImage.setOnClickListener(new ImageResetClickListener(this));
 
         effect1 = findViewById(R.id.ef1);
         effect1.setOnClickListener(new GrayscaleClickListener(this));
