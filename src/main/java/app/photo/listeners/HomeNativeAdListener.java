@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -15,6 +16,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.smart.application.collection.photoblendereditor.Activities.HomeActivity;
 import com.smart.application.collection.photoblendereditor.R;
@@ -90,12 +92,20 @@ public class HomeNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        activity.adsNativeLayout.setVisibility(View.VISIBLE);
+        showNativeAd(activity, nativeAd, activity.adsNativeLayout, activity.facebookNativeLayout);
+    }
+
+    /**
+     * Fills facebookNativeLayout with the loaded ad and shows it; Home and its rate/exit dialog
+     * both show their native ad this way.
+     */
+    public static void showNativeAd(Context context, NativeAd nativeAd, RelativeLayout adsNativeLayout, NativeAdLayout facebookNativeLayout) {
+        adsNativeLayout.setVisibility(View.VISIBLE);
         nativeAd.unregisterView();
-        activity.facebookNativeLayout.setVisibility(View.VISIBLE);
-        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fb_native_ad_unit, activity.facebookNativeLayout, false);
-        activity.facebookNativeLayout.addView(adView);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.facebookNativeLayout);
+        facebookNativeLayout.setVisibility(View.VISIBLE);
+        LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.fb_native_ad_unit, facebookNativeLayout, false);
+        facebookNativeLayout.addView(adView);
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, facebookNativeLayout);
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
