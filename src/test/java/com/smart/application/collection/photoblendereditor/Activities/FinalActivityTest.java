@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.Duration;
 
 import app.common.utils.ImageUtils;
@@ -57,6 +60,7 @@ public class FinalActivityTest {
         dir.mkdirs();
         saved = new File(dir, "20240101_093000.jpg");
         ImageUtils.savedBitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        ImageUtils.savedBitmap.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(saved)) {
             ImageUtils.savedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -109,7 +113,7 @@ public class FinalActivityTest {
     }
 
     @Test
-    public void sharesToInstalledAppOrAsksToInstallIt() {
+    public void sharesToInstalledAppOrAsksToInstallIt() throws Exception {
         String[][] targets = {{"com.whatsapp", "Please Install WhtasApp"},
                 {"com.instagram.android", "Please Install Instagram"}, {"com.facebook.orca", "Please Install Messenger"}};
         int[] buttons = {R.id.lout_whatsapp, R.id.lout_instagram, R.id.lout_facebook};
@@ -129,6 +133,14 @@ public class FinalActivityTest {
             assertEquals("content", stream.getScheme());
             assertEquals(activity.getPackageName(), stream.getAuthority());
             assertTrue(stream.getPath().endsWith(saved.getName()));
+            Bitmap received;
+            try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+                received = BitmapFactory.decodeStream(in);
+            }
+            assertEquals(30, received.getWidth());
+            assertEquals(20, received.getHeight());
+            int pixel = received.getPixel(15, 10);
+            assertTrue(Color.green(pixel) > 200 && Color.red(pixel) < 50);
         }
     }
 

@@ -12,6 +12,7 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,14 @@ public class MyCreationActivityTest {
         assertEquals("content", uri.getScheme());
         assertEquals(activity.getPackageName(), uri.getAuthority());
         assertTrue(uri.getPath().endsWith(second.getName()));
+        Bitmap received;
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            received = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(40, received.getWidth());
+        assertEquals(30, received.getHeight());
+        int pixel = received.getPixel(20, 15);
+        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50);
     }
 
     /**
