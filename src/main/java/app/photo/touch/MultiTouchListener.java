@@ -1,5 +1,6 @@
 package app.photo.touch;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import com.smart.application.collection.photoblendereditor.Activities.photo_pick
 
 /**
  * Set on a picker layer: the first finger selects the layer (its blurred image becomes the
- * picker's selectedImageView and the delete button shows), one finger drags it, two fingers scale
- * and rotate it.
+ * picker's selectedImageView, its hidden source picture the sourceBitmap, and the delete button
+ * shows), one finger drags it, two fingers scale and rotate it.
  */
 public class MultiTouchListener implements View.OnTouchListener {
     public final MultiTouchCallback callback;
@@ -25,8 +26,10 @@ public class MultiTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            // Child 0 is the hidden source image, child 1 the blurred one the seek bars act on.
+            // Child 0 is the hidden source image, child 1 the blurred one the seek bars act on;
+            // the side-blur bar re-fades the source picture of the layer that is selected.
             photo_pick_activity.selectedImageView = (ImageView) ((ViewGroup) view).getChildAt(1);
+            photo_pick_activity.sourceBitmap = ((BitmapDrawable) ((ImageView) ((ViewGroup) view).getChildAt(0)).getDrawable()).getBitmap();
             photo_pick_activity.deleteButton.setVisibility(View.VISIBLE);
         }
         // Finger positions are taken in the parent's coordinates, so the layer's own moves do not

@@ -377,9 +377,9 @@ public class photo_pick_activity extends AppCompatActivity {
         }
 
         /**
-         * Reblurs the full sourceBitmap on every progress change. The radius is kept at 1 or more
-         * for BlurMaskFilter, and it is stored in both the view's content description and
-         * blurRadius.
+         * Reblurs the selected layer's sourceBitmap on every progress change. The radius is kept at
+         * 1 or more for BlurMaskFilter, and it is stored in both the view's content description
+         * and blurRadius.
          */
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (progress == 0) {
@@ -592,9 +592,8 @@ public class photo_pick_activity extends AppCompatActivity {
     public final void loadPickedImage(Uri uri) throws IOException {
         this.pickedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 
-        // sourceBitmap holds the full-size decode, but the side-blur seek bar later reblurs this
-        // unscaled bitmap. The seek range is sized from the scaled bitmap, so the edge width it
-        // gives differs from the first render when the image was scaled.
+        // sourceBitmap holds the full-size decode until a layer is touched; selecting a layer then
+        // hands its own scaled source picture to the side-blur seek bar.
         this.sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
         Bitmap bm = this.pickedBitmap;
         DisplayMetrics metrics = new DisplayMetrics();

@@ -2,7 +2,6 @@ package com.smart.application.collection.photoblendereditor.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -93,8 +92,12 @@ public class PhotoPickActivityTest {
 
     /** Gallery: the crop screen asks for an image, crops this w x h one and hands it back. */
     private ViewGroup pickPhoto(int w, int h) throws Exception {
+        return pickPhoto(w, h, Color.RED);
+    }
+
+    private ViewGroup pickPhoto(int w, int h, int color) throws Exception {
         Bitmap photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
+        photo.eraseColor(color);
         File file = new File(picker.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -204,16 +207,25 @@ public class PhotoPickActivityTest {
         assertToast();
         assertEquals(View.GONE, seekPanel.getVisibility());
 
-        pickPhoto(200, 100);
-        ImageView selected = select();
+        ViewGroup first = pickPhoto(200, 100, Color.RED);
+        ViewGroup second = pickPhoto(100, 200, Color.GREEN);
+        first.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        ImageView selected = photo_pick_activity.selectedImageView;
+        assertSame(first.getChildAt(1), selected);
         tap(R.id.darkness);
         assertEquals(View.VISIBLE, seekPanel.getVisibility());
         photo_pick_activity.alphaSeek.setProgress(200);
         assertEquals(55, selected.getImageAlpha());
-        Bitmap before = ((BitmapDrawable) selected.getDrawable()).getBitmap();
+        Bitmap other = ((BitmapDrawable) ((ImageView) second.getChildAt(1)).getDrawable()).getBitmap();
         photo_pick_activity.blurSeek.setProgress(10);
         assertEquals("10", selected.getContentDescription());
-        assertNotEquals(before, ((BitmapDrawable) selected.getDrawable()).getBitmap());
+        Bitmap source = ((BitmapDrawable) ((ImageView) first.getChildAt(0)).getDrawable()).getBitmap();
+        Bitmap blurred = ((BitmapDrawable) selected.getDrawable()).getBitmap();
+        assertEquals(source.getWidth(), blurred.getWidth());
+        assertEquals(source.getHeight(), blurred.getHeight());
+        int pixel = blurred.getPixel(source.getWidth() / 2, source.getHeight() / 2);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50);
+        assertSame(other, ((BitmapDrawable) ((ImageView) second.getChildAt(1)).getDrawable()).getBitmap());
         photo_pick_activity.blurSeek.setProgress(0);
         assertEquals("1", selected.getContentDescription());
         tap(R.id.darkness);
