@@ -96,18 +96,22 @@ public class HomeNativeAdListener implements NativeAdListener {
     }
 
     /**
-     * Fills facebookNativeLayout with the loaded ad and shows it; Home and its rate/exit dialog
-     * both show their native ad this way.
+     * Fills facebookNativeLayout with the loaded ad and shows it; Home, its rate/exit dialog and
+     * the share screen all show their Facebook native ad this way.
      */
     public static void showNativeAd(Context context, NativeAd nativeAd, RelativeLayout adsNativeLayout, NativeAdLayout facebookNativeLayout) {
         adsNativeLayout.setVisibility(View.VISIBLE);
+        // Clears any earlier view registration before the ad UI is inflated and registered again.
         nativeAd.unregisterView();
         facebookNativeLayout.setVisibility(View.VISIBLE);
         LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.fb_native_ad_unit, facebookNativeLayout, false);
+        // The ad view is appended, so each successful load adds another ad unit to the same
+        // container.
         facebookNativeLayout.addView(adView);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, facebookNativeLayout);
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         adChoicesContainer.removeAllViews();
+        // The AdChoices view goes first in its container, after that container has been cleared.
         adChoicesContainer.addView(adOptionsView, 0);
 
         MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
@@ -121,10 +125,12 @@ public class HomeNativeAdListener implements NativeAdListener {
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // Hidden with INVISIBLE rather than GONE, so the button keeps its space in the layout.
         nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
+        // Title and call-to-action button are the clickable areas.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);

@@ -11,27 +11,22 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
@@ -63,14 +58,13 @@ import app.photo.listeners.ShareMessengerClickListener;
 import app.photo.listeners.ShareVideoClickListener;
 import app.photo.listeners.PreviewDialogClickListener;
 import app.photo.listeners.FinalNativeAdLoadedListener;
+import app.photo.listeners.HomeNativeAdListener;
 import app.photo.ads.AdResponse;
 import app.photo.ads.AdService;
 import app.photo.ads.AdsAdapter;
 import app.photo.ads.ApiClient;
 import app.photo.ads.NetworkUtil;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -378,50 +372,7 @@ public class Final_Activity extends h_2 {
 
             @Override
             public void onAdLoaded(Ad ad) {
-
-                adsNativeLayout.setVisibility(View.VISIBLE);
-                // Clears any earlier view registration before the ad UI is inflated and registered
-                // again.
-                nativeAd.unregisterView();
-
-                facebookNativeLayout.setVisibility(View.VISIBLE);
-
-                LinearLayout adView = (LinearLayout) LayoutInflater.from(Final_Activity.this).inflate(R.layout.fb_native_ad_unit, facebookNativeLayout, false);
-                // The ad view is appended, so each successful load adds another ad unit to the
-                // same container.
-                facebookNativeLayout.addView(adView);
-                AdOptionsView adOptionsView = new AdOptionsView(Final_Activity.this, nativeAd, facebookNativeLayout);
-
-                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
-                adChoicesContainer.removeAllViews();
-                // The AdChoices view goes first in its container, after that container has been
-                // cleared.
-                adChoicesContainer.addView(adOptionsView, 0);
-
-                // Create native UI
-                MediaView nativeAdIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-
-                // Set the Text.
-                nativeAdTitle.setText(nativeAd.getAdvertiserName());
-                nativeAdBody.setText(nativeAd.getAdBodyText());
-                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-                // Hidden with INVISIBLE rather than GONE, so the button keeps its space in the
-                // layout.
-                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
-
-                // Title and call-to-action button are the clickable areas.
-                List<View> clickableViews = new ArrayList<>();
-                clickableViews.add(nativeAdTitle);
-                clickableViews.add(nativeAdCallToAction);
-                nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+                HomeNativeAdListener.showNativeAd(Final_Activity.this, nativeAd, adsNativeLayout, facebookNativeLayout);
             }
 
             @Override
