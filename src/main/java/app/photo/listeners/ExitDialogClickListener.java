@@ -71,9 +71,9 @@ public class ExitDialogClickListener implements View.OnClickListener {
                         ApiClient.getClient().create(AdService.class).getAds("abcdef123456", "84").enqueue(new Callback<AdResponse>() {
                             @Override
                             public void onResponse(Call<AdResponse> call, Response<AdResponse> response) {
-                                // The adapter is set only when status is 1 and an ads list is
-                                // present; any other response leaves the grid empty.
-                                if (response.body().status == 1 && response.body().ads != null) {
+                                // The adapter is set only when a body with status 1 and an ads
+                                // list is present; any other response leaves the grid empty.
+                                if (response.body() != null && response.body().status == 1 && response.body().ads != null) {
                                     activity.adsAdapter = new AdsAdapter(dialog.getContext(), response.body().ads);
                                     adsList.setAdapter(activity.adsAdapter);
                                 }
@@ -113,6 +113,7 @@ public class ExitDialogClickListener implements View.OnClickListener {
                                         activity.startActivityForResult(new Intent(activity, HomeActivity.class), 1);
                                         activity.showInterstitialAd();
                                         activity.progressDialog.dismiss();
+                                        dialog.dismiss();
                                         activity.finish();
                                     }
                                 }, 1000);
@@ -145,6 +146,7 @@ public class ExitDialogClickListener implements View.OnClickListener {
                                         activity.startActivityForResult(new Intent(activity, MyCreation_Activity.class), 1);
                                         activity.showInterstitialAd();
                                         activity.progressDialog.dismiss();
+                                        dialog.dismiss();
                                         activity.finish();
                                     }
                                 }, 1000);

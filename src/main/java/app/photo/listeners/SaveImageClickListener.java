@@ -86,21 +86,22 @@ public class SaveImageClickListener implements View.OnClickListener {
                             // This URI string is passed both to the media scanner and to
                             // Final_Activity as the "URI" extra.
                             String uri = "file://" + root.getAbsolutePath() + "/Multiple Photo Blender/" + FilePath;
-                            try {
-                                OutputStream stream = new FileOutputStream(dest);
+                            try (OutputStream stream = new FileOutputStream(dest)) {
                                 // Quality 100 is the highest JPEG quality setting.
                                 bmpSave.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                                 stream.flush();
                                 stream.close();
-                                ctx.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(uri))));
+                                ctx.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(uri)));
                                 Intent intent = new Intent(ctx, Final_Activity.class);
                                 intent.putExtra("URI", uri);
                                 ctx.startActivity(intent);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                // A failed write keeps the editor open, so the picture is not lost.
+                                activity.progressDialog.dismiss();
+                                Toast.makeText(activity.getApplicationContext(), "Image Save Failed..", Toast.LENGTH_LONG).show();
+                                return;
                             }
-                            // The success toast, ad display and finish all run even when the write
-                            // threw.
                             Toast.makeText(activity.getApplicationContext(), "Image Save Sucessfully..", Toast.LENGTH_LONG).show();
                             // Show the Facebook interstitial when ready, otherwise the fallback interstitial
                             if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {

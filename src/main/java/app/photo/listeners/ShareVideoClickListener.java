@@ -49,7 +49,7 @@ public class ShareVideoClickListener implements View.OnClickListener {
                         activity.getPackageName(),
                         new File(Uri.parse(activity.imageUri).getPath()));
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("video/*");
+                intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // A chooser is shown because no target package is set.

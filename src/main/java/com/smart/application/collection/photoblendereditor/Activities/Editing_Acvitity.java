@@ -158,7 +158,8 @@ public class Editing_Acvitity extends h_2 {
     public ArrayList<View> stickerViews = new ArrayList<>();
     public StickerAdapter stickerAdapter;
     /**
-     * This is static, so it holds the most recently created instance across the whole process.
+     * This is static, so it holds the most recently created instance across the whole process
+     * until that instance is destroyed.
      */
     public static Activity currentActivity;
     public StickerView currentSticker;
@@ -218,9 +219,10 @@ public class Editing_Acvitity extends h_2 {
                 "Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int id) {
-                        // "Yes" starts the picker without finishing this activity, so this screen
-                        // stays on the back stack beneath it.
+                        // "Yes" goes back to the picker, which finished when it opened the editor,
+                        // and leaves this screen.
                         startActivity(new Intent(Editing_Acvitity.this, photo_pick_activity.class));
+                        finish();
                     }
                 });
         builder.setNegativeButton(
@@ -655,6 +657,14 @@ public class Editing_Acvitity extends h_2 {
         // currentActivity is assigned only after onCreate completes. A throw earlier, such as from
         // the GL check, leaves any previous value in place.
         currentActivity = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -296,6 +296,7 @@ public class Final_Activity extends h_2 {
                                 showInterstitialAd();
 
                                 progressDialog.dismiss();
+                                dialog.dismiss();
                                 Final_Activity.this.finish();
                             }
                         }, 1000);
@@ -331,6 +332,7 @@ public class Final_Activity extends h_2 {
                                 showInterstitialAd();
 
                                 progressDialog.dismiss();
+                                dialog.dismiss();
                                 Final_Activity.this.finish();
                             }
                         }, 1000);

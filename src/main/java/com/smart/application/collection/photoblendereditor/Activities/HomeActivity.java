@@ -257,9 +257,9 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         } catch (ActivityNotFoundException e2) {
-                            // This retries the same Intent, so a device with no handler for the
-                            // link throws again.
-                            HomeActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                            // The link goes through the system chooser, which tells the user when
+                            // no app can open it instead of throwing again.
+                            HomeActivity.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())), null));
                         }
                     }
 

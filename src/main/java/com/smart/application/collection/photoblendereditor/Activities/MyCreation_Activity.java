@@ -174,8 +174,8 @@ public class MyCreation_Activity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Home has already finished, so it is started again. This activity is not finished, so it
-        // stays on the back stack.
+        // Home has already finished, so it is started again, and this screen leaves the back stack.
         startActivity(new Intent(MyCreation_Activity.this, HomeActivity.class));
+        finish();
     }
 }

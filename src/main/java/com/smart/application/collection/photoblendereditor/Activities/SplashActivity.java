@@ -17,6 +17,7 @@ import app.photo.listeners.SplashBannerAdListener;
  */
 public class SplashActivity extends h_2 {
     public k_2 googleInterstitial;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,8 +31,8 @@ public class SplashActivity extends h_2 {
         googleInterstitial.d(getString(R.string.Google_Interstitial));
         googleInterstitial.c(new SplashBannerAdListener(this));
         // After 2050 ms Home is started. The Google interstitial is shown only if it has loaded by
-        // then; otherwise it is skipped.
-        new Handler().postDelayed(new Runnable() {
+        // then; otherwise it is skipped. Leaving the splash first cancels it (onDestroy).
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                 startActivity(intent);
@@ -43,5 +44,11 @@ public class SplashActivity extends h_2 {
             }
         }, 2050);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

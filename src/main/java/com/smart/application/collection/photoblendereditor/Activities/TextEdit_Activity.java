@@ -57,8 +57,8 @@ import app.photo.listeners.TextEditNativeAdListener;
 import app.photo.media.MediaScanListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -183,13 +183,13 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
                             // frame.
                             textLayout.setDrawingCacheEnabled(true);
                             textLayout.layout(0, 0, textLayout.getMeasuredWidth(), textLayout.getMeasuredHeight());
-                            try {
+                            try (FileOutputStream out = new FileOutputStream(textFile)) {
                                 // Encodes as PNG, so the quality argument has no effect and
-                                // transparency is kept. If the file cannot be opened, the
+                                // transparency is kept. If the file cannot be written, the
                                 // exception is swallowed and the path is still returned to the
                                 // caller.
-                                textLayout.getDrawingCache(true).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(textFile));
-                            } catch (FileNotFoundException e) {
+                                textLayout.getDrawingCache(true).compress(Bitmap.CompressFormat.PNG, 100, out);
+                            } catch (IOException e) {
                             }
                             try {
                                 MediaScannerConnection.scanFile(TextEdit_Activity.this, new String[]{textFile.getAbsolutePath()}, null, new MediaScanListener(TextEdit_Activity.this));
@@ -492,7 +492,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
                     try {
                         ColorPickerDialogBuilder.with(TextEdit_Activity.this)
                                 .setTitle("Choose color")
-                                .initialColor(R.color.colorPrimary)
+                                .initialColor(getResources().getColor(R.color.colorPrimary))
                                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                                 .density(12)
                                 .setOnColorSelectedListener(new OnColorSelectedListener() {

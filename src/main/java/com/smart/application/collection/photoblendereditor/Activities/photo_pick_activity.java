@@ -428,6 +428,7 @@ public class photo_pick_activity extends AppCompatActivity {
 
         public void onClick(DialogInterface dialogInterface, int i) {
             startActivity(new Intent(photo_pick_activity.this, HomeActivity.class));
+            finish();
         }
     }
 
@@ -555,7 +556,7 @@ public class photo_pick_activity extends AppCompatActivity {
                     if (resultCode == -1) {
                         try {
                             // The bitmap is decoded from the cropped image URI. A decode failure
-                            // is only logged.
+                            // is logged and told to the user.
                             loadPickedImage(result.c);
                             ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -564,6 +565,7 @@ public class photo_pick_activity extends AppCompatActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Image could not be loaded", 1).show();
                         }
                     } else if (resultCode == 204) {
                         Exception error = result.d;
@@ -586,14 +588,15 @@ public class photo_pick_activity extends AppCompatActivity {
 
     /**
      * Decodes the picked image and scales it to fit the screen area below mainFrame. It then wraps
-     * it in a new touch-movable layer, adds that layer to contentLayout and makes it the edge-blur
-     * target. Each call adds another layer and does not remove earlier ones.
+     * it in a new touch-movable layer, adds that layer to contentLayout and makes it the selected
+     * layer and the edge-blur target. Each call adds another layer and does not remove earlier
+     * ones.
      */
     public final void loadPickedImage(Uri uri) throws IOException {
         this.pickedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 
-        // sourceBitmap holds the full-size decode until a layer is touched; selecting a layer then
-        // hands its own scaled source picture to the side-blur seek bar.
+        // Replaced below by the scaled picture the new layer shows; selecting a layer later hands
+        // its own scaled source picture to the side-blur seek bar.
         this.sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
         Bitmap bm = this.pickedBitmap;
         DisplayMetrics metrics = new DisplayMetrics();
@@ -609,7 +612,7 @@ public class photo_pick_activity extends AppCompatActivity {
         float ratioBitmap = newWidth / newHeight;
         float ratioDisplay = newHeight / newWidth;
         // Fit the image into the screen area not taken by the main frame, keeping its aspect ratio
-        if (newWidth > displayWidth || (newHeight <= displayHeight && (ratioBitmap > 0.75f || ratioDisplay <= 1.5f))) {
+        if (displayWidth * ratioDisplay <= displayHeight) {
             // Width-bound branch: the width is kept at the screen width and the height follows the
             // aspect ratio. For example, a 1080-wide screen and a 2000x1000 image give 1080x540.
             displayHeight = displayWidth * ratioDisplay;
@@ -621,6 +624,7 @@ public class photo_pick_activity extends AppCompatActivity {
         // The casts truncate the size. A near-zero usable height could give a 0 dimension, and
         // createScaledBitmap rejects that.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, (int) displayWidth, (int) displayHeight, false);
+        this.sourceBitmap = scaledBitmap;
         RelativeLayout grandLayout = new RelativeLayout(getApplicationContext());
 
         ImageView sourceImageview = new ImageView(getApplicationContext());
@@ -657,6 +661,7 @@ public class photo_pick_activity extends AppCompatActivity {
         // progress, which for 125 of 255 gives 130.
         rotatableImage.setImageAlpha(125);
         grandLayout.addView(rotatableImage);
+        selectedImageView = rotatableImage;
         sourceImageview.setVisibility(View.INVISIBLE);
         blurSeek.setOnSeekBarChangeListener(blurSeekListener);
         grandLayout.setOnTouchListener(new MultiTouchListener(gestureListener));
@@ -680,7 +685,8 @@ public class photo_pick_activity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public InterstitialAdListener interstitialListener;
     /**
-     * Also called twice in onCreate, so two native banner loads are started.
+     * Also called twice in onCreate, so two native banner loads are started; the later loaded ad
+     * replaces the earlier one in the container.
      */
     private void initialiseAd() {
         bannerContainer = findViewById(R.id.banner_container1);
@@ -786,6 +792,7 @@ public class photo_pick_activity extends AppCompatActivity {
                 LayoutInflater inflater = LayoutInflater.from(photo_pick_activity.this);
                 // Inflate the Ad view.
                 LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.nativebanner, bannerContainer, false);
+                bannerContainer.removeAllViews();
                 bannerContainer.addView(adView);
 
                 // Create native UI using the ad metadata.

@@ -22,6 +22,7 @@ import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -223,6 +224,18 @@ public class EditingAcvitityTest {
     }
 
     @Test
+    public void saveThatCannotWriteSaysSoAndKeepsTheEditorOpen() throws Exception {
+        // a plain file where the pictures folder should be, so the JPEG cannot be opened
+        new File(Environment.getExternalStorageDirectory(), "Multiple Photo Blender").createNewFile();
+        tap(editor.saveButton);
+        idle(1500);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals("Image Save Failed..", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.progressDialog.isShowing());
+        assertFalse(editor.isFinishing());
+    }
+
+    @Test
     public void backAsksYesOpensThePickerNoDismisses() {
         tap(editor.backButton);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -231,11 +244,13 @@ public class EditingAcvitityTest {
         idle(100);
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
 
         editor.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertEquals(photo_pick_activity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(editor.isFinishing());
     }
 
     private static void idle(long millis) {

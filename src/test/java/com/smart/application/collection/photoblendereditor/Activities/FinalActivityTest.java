@@ -42,7 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.common.utils.ImageUtils;
 import promo.PromoAdsServer;
@@ -153,6 +156,7 @@ public class FinalActivityTest {
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith(saved.getName()));
     }
 
@@ -190,6 +194,30 @@ public class FinalActivityTest {
     public void homeButtonOpensTheSameDialog() throws Exception {
         leave(R.id.img_home, R.id.lout_rate_us, HomeActivity.class);
         leave(R.id.img_home, R.id.lout_exit, MyCreation_Activity.class);
+    }
+
+    @Test
+    public void homeDialogStaysUpWhenTheAdServerAnswersAnError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        CountDownLatch asked = new CountDownLatch(1);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            asked.countDown();
+        });
+        server.start();
+        System.setProperty("ads.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        Final_Activity activity = open(true);
+        tap(activity.homeButton);
+        assertTrue(asked.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        server.stop(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, ((RecyclerView) dialog.findViewById(R.id.AdsList)).getChildCount());
     }
 
     @Test

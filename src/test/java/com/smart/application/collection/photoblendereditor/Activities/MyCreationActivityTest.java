@@ -207,6 +207,7 @@ public class MyCreationActivityTest {
         MyCreation_Activity activity = open();
         activity.onBackPressed();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
 
         activity.backButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertNull(shadowOf(activity).getNextStartedActivity());

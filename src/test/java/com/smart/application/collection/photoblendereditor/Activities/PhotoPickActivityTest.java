@@ -156,6 +156,9 @@ public class PhotoPickActivityTest {
         assertEquals(255, Color.alpha(shown.getPixel(width / 2, width / 4)));
         assertEquals(125, faded.getImageAlpha());
         assertEquals(View.INVISIBLE, layer.getChildAt(0).getVisibility());
+        assertSame(faded, photo_pick_activity.selectedImageView);
+        photo_pick_activity.blurSeek.setProgress(10);
+        assertEquals(width, ((BitmapDrawable) faded.getDrawable()).getBitmap().getWidth());
 
         pickPhoto(200, 100);
         assertEquals(2, picker.contentLayout.getChildCount());
@@ -270,11 +273,13 @@ public class PhotoPickActivityTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(100);
         assertFalse(dialog.isShowing());
+        assertFalse(picker.isFinishing());
 
         tap(R.id.back_btn1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(100);
         assertEquals(HomeActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 
     @Test
@@ -297,5 +302,7 @@ public class PhotoPickActivityTest {
         assertFalse(picker.findViewById(R.id.done_btn1).isEnabled());
         assertTrue(picker.findViewById(R.id.darkness).isEnabled());
         assertEquals(2, photo_pick_activity.prefs.getInt("tut", 0));
+        tap(R.id.darkness);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.seek_Lay).getVisibility());
     }
 }
