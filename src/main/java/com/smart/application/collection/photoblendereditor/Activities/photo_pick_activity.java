@@ -594,10 +594,6 @@ public class photo_pick_activity extends AppCompatActivity {
      */
     public final void loadPickedImage(Uri uri) throws IOException {
         this.pickedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
-
-        // Replaced below by the scaled picture the new layer shows; selecting a layer later hands
-        // its own scaled source picture to the side-blur seek bar.
-        this.sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
         Bitmap bm = this.pickedBitmap;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -624,6 +620,8 @@ public class photo_pick_activity extends AppCompatActivity {
         // The casts truncate the size. A near-zero usable height could give a 0 dimension, and
         // createScaledBitmap rejects that.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, (int) displayWidth, (int) displayHeight, false);
+        // The side-blur bar re-fades the scaled picture the new layer shows; selecting a layer
+        // later hands it that layer's own scaled source picture.
         this.sourceBitmap = scaledBitmap;
         RelativeLayout grandLayout = new RelativeLayout(getApplicationContext());
 
