@@ -19,11 +19,4 @@ public class ActionBar {
             bar.hide();
         }
     }
-
-    /**
-     * Short name of {@link #hide()}.
-     */
-    public void e() {
-        hide();
-    }
 }

@@ -15,11 +15,4 @@ public class AppCompatActivity extends Activity {
         }
         return this.supportActionBar;
     }
-
-    /**
-     * Short name of {@link #getSupportActionBar()}.
-     */
-    public ActionBar q() {
-        return getSupportActionBar();
-    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX RecyclerView's LinearLayoutManager: the orientation of a RecyclerView list (A1 = setOrientation). */
+/* Stand-in for AndroidX RecyclerView's LinearLayoutManager: the orientation of a RecyclerView list. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class LinearLayoutManager {
     /**
      * Sets the orientation (RecyclerView.HORIZONTAL or VERTICAL).
      */
-    public void A1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
         if (this.recyclerView != null) {
             this.recyclerView.requestLayout();

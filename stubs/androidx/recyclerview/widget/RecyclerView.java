@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX RecyclerView (short names d = Adapter, a0 = ViewHolder): makes, binds and lays out a view for every adapter item as a list or an N-column grid. */
+/* Stand-in for AndroidX RecyclerView: makes, binds and lays out a view for every adapter item as a list or an N-column grid. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
 
     private LinearLayoutManager layoutManager;
-    private d adapter;
+    private Adapter adapter;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -47,7 +47,7 @@ public class RecyclerView extends ViewGroup {
     public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
-    public void setAdapter(d adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.observable.unregisterObserver(this.observer);
         }
@@ -66,11 +66,11 @@ public class RecyclerView extends ViewGroup {
         if (this.adapter == null) {
             return;
         }
-        int count = this.adapter.a();
+        int count = this.adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            a0 holder = this.adapter.d(this, 0);
+            ViewHolder holder = this.adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            this.adapter.c(holder, position);
+            this.adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
@@ -202,34 +202,38 @@ public class RecyclerView extends ViewGroup {
     }
 
     /**
-     * Adapter: {@code a()} item count, {@code d(parent, viewType)} makes a holder, {@code c(holder,
-     * position)} binds it. {@code observable.notifyChanged()} makes the list anew.
+     * Adapter: makes and binds a holder per item; {@code notifyDataSetChanged()} makes the list
+     * anew.
      */
-    public abstract static class d {
-        public final DataSetObservable observable = new DataSetObservable();
+    public abstract static class Adapter {
+        final DataSetObservable observable = new DataSetObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract a0 d(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void c(a0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public final void notifyDataSetChanged() {
+            this.observable.notifyChanged();
+        }
     }
 
     /**
      * View holder: one item's view and its position.
      */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /**
          * The adapter position of the item this holder shows.
          */
-        public final int e() {
+        public final int getAdapterPosition() {
             return this.position;
         }
     }

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 /**
- * Pager over the pages of an {@code f.v.a.a} adapter; the current item stays between 0 and the
+ * Pager over the pages of an {@link PagerAdapter}; the current item stays between 0 and the
  * last page.
  */
 public class ViewPager extends ViewGroup {
-    private f.v.a.a adapter;
+    private PagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context) {
@@ -21,16 +21,16 @@ public class ViewPager extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setAdapter(f.v.a.a adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         this.currentItem = 0;
     }
 
     public void setCurrentItem(int item) {
-        if (this.adapter == null || this.adapter.a() <= 0) {
+        if (this.adapter == null || this.adapter.getCount() <= 0) {
             return;
         }
-        this.currentItem = Math.max(0, Math.min(item, this.adapter.a() - 1));
+        this.currentItem = Math.max(0, Math.min(item, this.adapter.getCount() - 1));
     }
 
     public int getCurrentItem() {

@@ -29,7 +29,7 @@ import java.util.List;
  * shows interstitial ads.
  */
 public class AlbumAdapter
-        extends RecyclerView.d {
+        extends RecyclerView.Adapter {
 
 
     public List<String> paths = new ArrayList<>();
@@ -56,18 +56,18 @@ public class AlbumAdapter
         this.adListener = new NoOpAdListener(this);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.paths.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new AlbumViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.item_album, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         // Every bind swaps in a new dialog, so the one shown on a click belongs to the most recent
         // bind.
@@ -87,7 +87,7 @@ public class AlbumAdapter
         }
     }
 
-    public class AlbumViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView thumbnail;
 
         @Override // android.view.View.OnClickListener
@@ -102,7 +102,7 @@ public class AlbumAdapter
                         AlbumListener albumListener = AlbumViewHolder.this.outerAdapter().listener;
                         // The position is read only when run() executes, so it reflects the
                         // adapter one second after the tap.
-                        int position = AlbumViewHolder.this.e();
+                        int position = AlbumViewHolder.this.getAdapterPosition();
                         MyCreation_Activity.showFullscreenImage(((MyCreationItemListener) albumListener).activity, position);
 
                         AlbumAdapter albumAdapter = AlbumAdapter.this;

@@ -20,7 +20,7 @@ import java.util.List;
  * color in the TextEdit_Activity behind the listener.
  */
 public class ColorAdapter
-        extends RecyclerView.d {
+        extends RecyclerView.Adapter {
     public Context context;
     public List<Integer> colors = new ArrayList<>();
     public ColorListener listener;
@@ -35,32 +35,32 @@ public class ColorAdapter
         this.colors = colors;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.colors.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new ColorViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.row_item_color, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
         // Each entry is a packed color int applied straight as the swatch background.
         colorViewHolder.swatch.setBackgroundColor(this.colors.get(i));
     }
 
-    public class ColorViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView swatch;
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
             if (ColorAdapter.this.listener != null) {
-                // e() is the holder's adapter position; it indexes the activity's textColors, not
+                // The holder's adapter position indexes the activity's textColors, not
                 // this adapter's colors, so the two lists must line up.
-                int position = e();
+                int position = getAdapterPosition();
                 ColorListener colorListener = ColorAdapter.this.listener;
                 // The cast means any other ColorListener implementation throws ClassCastException
                 // on the first tap.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adapter listing font asset paths, each previewed as "Abc" in its own typeface; a tap applies
  * that font to the activity's preview text.
  */
-public class FontAdapter extends RecyclerView.d {
+public class FontAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> fonts;
     public Activity activity;
     public FontListener listener;
@@ -29,18 +29,18 @@ public class FontAdapter extends RecyclerView.d {
         this.fonts = fonts;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.fonts.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new FontViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.row_item_text, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
         fontViewHolder.fontLabel.setText("Abc");
         // A new Typeface is loaded from assets on every bind; a path missing from assets makes
@@ -48,7 +48,7 @@ public class FontAdapter extends RecyclerView.d {
         fontViewHolder.fontLabel.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), this.fonts.get(i)));
     }
 
-    public class FontViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView fontLabel;
 
         @Override // android.view.View.OnClickListener
@@ -56,7 +56,7 @@ public class FontAdapter extends RecyclerView.d {
             if (FontAdapter.this.listener != null) {
                 // The position indexes the activity's fontNames, not this adapter's fonts, so both
                 // lists must keep the same order.
-                int position = e();
+                int position = getAdapterPosition();
                 FontListener fontListener = FontAdapter.this.listener;
                 TextEdit_Activity.FontClickListener clickListener = (TextEdit_Activity.FontClickListener) fontListener;
                 TextEdit_Activity textEdit_Activity = clickListener.activity;

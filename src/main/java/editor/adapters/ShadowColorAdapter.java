@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShadowColorAdapter
-        extends RecyclerView.d {
+        extends RecyclerView.Adapter {
     public Context context;
     public List<Integer> colors = new ArrayList<>();
     public ShadowColorListener listener;
@@ -27,29 +27,29 @@ public class ShadowColorAdapter
         this.colors = colors;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.colors.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new ShadowColorViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.row_item_color, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ShadowColorViewHolder shadowColorViewHolder = (ShadowColorViewHolder) holder;
         shadowColorViewHolder.swatch.setBackgroundColor(this.colors.get(i));
     }
 
-    public class ShadowColorViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class ShadowColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView swatch;
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
             if (ShadowColorAdapter.this.listener != null) {
-                int position = e();
+                int position = getAdapterPosition();
                 ShadowColorListener shadowColorListener = ShadowColorAdapter.this.listener;
                 TextEdit_Activity.ShadowColorClickListener clickListener = (TextEdit_Activity.ShadowColorClickListener) shadowColorListener;
                 // Any exception here, such as a position out of range, is printed and the tap is

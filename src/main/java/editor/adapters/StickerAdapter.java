@@ -15,22 +15,22 @@ import java.util.List;
  * Adapter showing stickers from drawable resource ids through the image loader.
  */
 public class StickerAdapter
-        extends RecyclerView.d {
+        extends RecyclerView.Adapter {
     public g.d.a.b.d imageLoader;
     public List<Integer> stickerIds;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.stickerIds.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new StickerViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.row_sticker_layout, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         this.imageLoader.b("drawable://" + this.stickerIds.get(i), ((StickerViewHolder) holder).stickerView);
     }
 
@@ -42,7 +42,7 @@ public class StickerAdapter
         this.imageLoader = imageLoader;
     }
 
-    public class StickerViewHolder extends RecyclerView.a0 {
+    public class StickerViewHolder extends RecyclerView.ViewHolder {
         public ImageView stickerView;
         public StickerViewHolder(View view) {
             super(view);

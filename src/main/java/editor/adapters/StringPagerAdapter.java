@@ -3,12 +3,14 @@ package editor.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 
 /**
  * Pager adapter that only reports how many strings it holds.
  */
-public class StringPagerAdapter extends f.v.a.a {
+public class StringPagerAdapter extends PagerAdapter {
     public Context context;
     public ArrayList<String> items;
     public LayoutInflater inflater;
@@ -20,8 +22,8 @@ public class StringPagerAdapter extends f.v.a.a {
         this.items = items;
     }
 
-    @Override // f.v.a.a
-    public int a() {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
         return this.items.size();
     }
 }

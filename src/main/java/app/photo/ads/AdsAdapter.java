@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Grid of promoted apps: one item per app showing its name; a tap opens its store page.
  */
-public class AdsAdapter extends RecyclerView.d {
+public class AdsAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<AdResponse.Ad> ads;
 
@@ -26,18 +26,18 @@ public class AdsAdapter extends RecyclerView.d {
         this.ads = ads;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.ads.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public RecyclerView.a0 d(ViewGroup group, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         return new AdViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.item_ads, group, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d
-    public void c(RecyclerView.a0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final AdResponse.Ad ad = this.ads.get(i);
         ((AdViewHolder) holder).appName.setText(ad.app_name);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class AdsAdapter extends RecyclerView.d {
     /**
      * Holds the name view of one grid item.
      */
-    public static class AdViewHolder extends RecyclerView.a0 {
+    public static class AdViewHolder extends RecyclerView.ViewHolder {
         public TextView appName;
 
         public AdViewHolder(View view) {

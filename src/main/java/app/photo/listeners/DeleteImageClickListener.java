@@ -54,7 +54,7 @@ public class DeleteImageClickListener implements View.OnClickListener {
                 activity.imagePaths.remove(position);
                 // Asks the media scanner to rescan the path so the gallery drops the deleted file.
                 activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(String.valueOf(file)))));
-                activity.albumAdapter.observable.notifyChanged();
+                activity.albumAdapter.notifyDataSetChanged();
                 // An empty list only shows a toast; both dialogs still close.
                 if (activity.imagePaths.size() == 0) {
                     Toast.makeText(activity.getApplicationContext(), "No Image Found..", Toast.LENGTH_SHORT).show();

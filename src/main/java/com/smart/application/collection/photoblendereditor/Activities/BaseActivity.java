@@ -2,11 +2,11 @@ package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.os.Handler;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.photo.helper.ActivityHelper;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public ActivityHelper helper = new ActivityHelper();
 

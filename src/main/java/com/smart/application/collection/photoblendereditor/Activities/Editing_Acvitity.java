@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Activity;
+import com.google.android.gms.ads.MobileAds;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -21,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +34,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.smart.application.collection.photoblendereditor.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
 import g.d.a.b.d;
@@ -83,7 +85,7 @@ import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-public class Editing_Acvitity extends h_2 {
+public class Editing_Acvitity extends AppCompatActivity {
 
 
 
@@ -242,11 +244,11 @@ public class Editing_Acvitity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.image_enditing_layout);
 
         AudienceNetworkAds.initialize(this);
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID_1));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID_1));
 
 
         jumpAnimation = AnimationUtils.loadAnimation(this, R.anim.jump);
@@ -686,11 +688,11 @@ public class Editing_Acvitity extends h_2 {
         stickerAdapter = new StickerAdapter(loveStickerIds, imageLoader);
         // The grid has 4 columns and orientation 1 (vertical), not reversed. The 41 love stickers
         // fill 11 rows, with 1 item in the last.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        f.q.d.k_2 itemAnimator = new f.q.d.k_2();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setAdapter(stickerAdapter);
 

@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Dialog;
+import com.google.android.gms.ads.MobileAds;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.smart.application.collection.photoblendereditor.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
 import g.c.b.a.a.s;
@@ -74,7 +75,7 @@ import retrofit2.Response;
  * Share screen shown after an edit: it displays the result image, offers sharing targets and shows
  * Facebook ads, falling back to Google ads when the Facebook ones fail.
  */
-public class Final_Activity extends h_2 {
+public class Final_Activity extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     public ImageView backButton;
@@ -115,11 +116,11 @@ public class Final_Activity extends h_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_share);
 
         AudienceNetworkAds.initialize(Final_Activity.this);
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID));
 
         // Requires the launching intent to carry extras; without them getExtras() returns null and
         // this line throws.

@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.Manifest;
+import com.google.android.gms.ads.MobileAds;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,7 +39,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.smart.application.collection.photoblendereditor.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.photo.listeners.HomeNativeAdListener2;
 import app.photo.listeners.HomeInterstitialAdListener;
@@ -60,7 +61,7 @@ import g.blender.photo.editor.app.helpers.RateUsClickListener;
  * Home screen with three buttons, the rate/exit dialog on back, and Facebook ads. Its start and
  * album buttons both pass through the storage permission request before openNextScreen runs.
  */
-public class HomeActivity extends h_2 implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public Animation jumpAnimation;
     public RelativeLayout rateButton, albumButton, startButton;
     public ProgressDialog progressDialog;
@@ -145,13 +146,13 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         // Called before the ad SDKs and views are set up.
-        q().e();
+        getSupportActionBar().hide();
         // Runs on the thread pool executor, so it does not queue behind other AsyncTasks that use
         // the serial executor.
         new InitTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // ad SDKs
         AudienceNetworkAds.initialize(this);
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID));
         //interstitial
         interstitialAd = new InterstitialAd(this,
                 getString(R.string.fb_Home_interstitialAd));

@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Dialog;
+import com.google.android.gms.ads.MobileAds;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.smart.application.collection.photoblendereditor.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
 import g.d.a.b.c;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
  * Album of saved images from the folder below. Images are loaded by LoadPhotosRunnable, posted
  * after the views are bound.
  */
-public class MyCreation_Activity extends h_2 {
+public class MyCreation_Activity extends AppCompatActivity {
     public ArrayList<String> imagePaths = new ArrayList<>();
     public AlbumAdapter albumAdapter;
     public RecyclerView recyclerView;
@@ -110,10 +111,10 @@ public class MyCreation_Activity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.album_layout);
         // interstitial
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID));
         googleInterstitial = new k_2(this);
         googleInterstitial.d(getString(R.string.Google_Interstitial));
         // The Google interstitial gets the listener named MyCreationBannerAdListener, which

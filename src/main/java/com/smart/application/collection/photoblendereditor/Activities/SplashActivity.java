@@ -1,13 +1,14 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.content.Intent;
+import com.google.android.gms.ads.MobileAds;
 import android.os.Bundle;
 import android.os.Handler;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.smart.application.collection.photoblendereditor.R;
 
-import f.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
 import app.photo.listeners.SplashBannerAdListener;
@@ -15,7 +16,7 @@ import app.photo.listeners.SplashBannerAdListener;
 /**
  * Launch screen that sets up both ad SDKs and moves to Home after a fixed delay.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public k_2 googleInterstitial;
     public final Handler handler = new Handler();
 
@@ -23,10 +24,10 @@ public class SplashActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        q().e();
+        getSupportActionBar().hide();
 
         AudienceNetworkAds.initialize(this);
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID));
         googleInterstitial = new k_2(this);
         googleInterstitial.d(getString(R.string.Google_Interstitial));
         googleInterstitial.c(new SplashBannerAdListener(this));

@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.Manifest;
+import com.google.android.gms.ads.MobileAds;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -325,7 +326,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         getSupportActionBar().hide();
         setContentView(R.layout.activity_text);
         AudienceNetworkAds.initialize(this);
-        f.b.k.k_2.i_2.j0(this, getString(R.string.Google_App_ID));
+        MobileAds.initialize(this, getString(R.string.Google_App_ID));
         this.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         this.googleInterstitial.setAdUnitId(getString(R.string.Google_Interstitial));
         this.googleInterstitial.setAdListener(new TextEditBannerAdListener(this));
@@ -455,8 +456,8 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         this.shadowColors.add(Integer.valueOf(getResources().getColor(R.color.color32)));
         this.shadowColors.add(Integer.valueOf(getResources().getColor(R.color.color33)));
         RecyclerView recyclerViewFontList = (RecyclerView) findViewById(R.id.recyclerViewFont);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.A1(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewFontList.setLayoutManager(linearLayoutManager);
         recyclerViewFontList.setItemAnimator(new DefaultItemAnimator());
         FontAdapter fontListAdapter = new FontAdapter(this, this.fontNames);
@@ -466,8 +467,8 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
 
         };
         RecyclerView recyclerViewColorList = (RecyclerView) findViewById(R.id.recyclerViewColorGallery);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager2.A1(0);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewColorList.setLayoutManager(linearLayoutManager2);
         recyclerViewColorList.setItemAnimator(new DefaultItemAnimator());
         ColorAdapter colorListAdapter = new ColorAdapter(this, this.textColors);
@@ -530,8 +531,8 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         this.startColor = this.textColors.get(11);
         this.endColor = this.textColors.get(12);
         RecyclerView recyclerViewShadowList = (RecyclerView) findViewById(R.id.shadowcolor_Recy);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager3.A1(0);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager3.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewShadowList.setLayoutManager(linearLayoutManager3);
         recyclerViewShadowList.setItemAnimator(new DefaultItemAnimator());
 
@@ -549,8 +550,8 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         // slider moves, because the listeners pass shadowColor to setShadowLayer.
         this.shadowColor = this.shadowColors.get(20);
         RecyclerView recyclerViewPatternList = (RecyclerView) findViewById(R.id.recyclerViewTexturnPattern);
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager4.A1(0);
+        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager4.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewPatternList.setLayoutManager(linearLayoutManager4);
         recyclerViewPatternList.setItemAnimator(new DefaultItemAnimator());
         this.textSizeSeekBar = (SeekBar) findViewById(R.id.seekBarTextSize);

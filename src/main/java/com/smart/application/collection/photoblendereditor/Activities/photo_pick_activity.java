@@ -1,6 +1,7 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.annotation.SuppressLint;
+import com.google.android.gms.ads.MobileAds;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -448,10 +449,10 @@ public class photo_pick_activity extends AppCompatActivity {
     @SuppressLint("ResourceType")
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        q().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_photo_pic);
         AudienceNetworkAds.initialize(this);
-        f.b.k.k_2.i_2.j0(photo_pick_activity.this, photo_pick_activity.this.getString(R.string.Google_App_ID_1));
+        MobileAds.initialize(photo_pick_activity.this, photo_pick_activity.this.getString(R.string.Google_App_ID_1));
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
 
