@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.smart.application.collection.photoblendereditor.Activities.MyCreation_Activity;
 import com.smart.application.collection.photoblendereditor.R;
 
@@ -34,14 +35,14 @@ public class AlbumAdapter
 
     public List<String> paths = new ArrayList<>();
     public ProgressDialog progressDialog;
-    public g.d.a.b.d imageLoader;
+    public ImageLoader imageLoader;
     public InterstitialAd interstitialAd;
     public k_2 interstitialHelper;
     public InterstitialAdListener adListener;
     public AlbumListener listener;
     public Context context;
 
-    public AlbumAdapter(Activity activity, ArrayList<String> paths, g.d.a.b.d imageLoader) {
+    public AlbumAdapter(Activity activity, ArrayList<String> paths, ImageLoader imageLoader) {
         this.context = activity;
         this.paths = paths;
         this.imageLoader = imageLoader;
@@ -81,9 +82,9 @@ public class AlbumAdapter
 
         String path = this.paths.get(i);
         System.out.println("emoji_path......................" + path.toString());
-        g.d.a.b.d loader = this.imageLoader;
+        ImageLoader loader = this.imageLoader;
         if (loader != null) {
-            loader.b("file:///" + path, albumViewHolder.thumbnail);
+            loader.displayImage("file:///" + path, albumViewHolder.thumbnail);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.smart.application.collection.photoblendereditor.R;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public class StickerAdapter
         extends RecyclerView.Adapter {
-    public g.d.a.b.d imageLoader;
+    public ImageLoader imageLoader;
     public List<Integer> stickerIds;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -31,13 +32,13 @@ public class StickerAdapter
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        this.imageLoader.b("drawable://" + this.stickerIds.get(i), ((StickerViewHolder) holder).stickerView);
+        this.imageLoader.displayImage("drawable://" + this.stickerIds.get(i), ((StickerViewHolder) holder).stickerView);
     }
 
     /**
      * Neither argument is checked; a null list or loader fails at the first count or bind.
      */
-    public StickerAdapter(List<Integer> list, g.d.a.b.d imageLoader) {
+    public StickerAdapter(List<Integer> list, ImageLoader imageLoader) {
         this.stickerIds = list;
         this.imageLoader = imageLoader;
     }

@@ -37,8 +37,8 @@ import com.smart.application.collection.photoblendereditor.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
-import g.d.a.b.d;
-import g.d.a.b.e;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.photo.ui.RecyclerItemClickTracker;
 import app.blend.photo.editor.ui.sticker.StickerView;
 import editor.adapters.StickerAdapter;
@@ -107,7 +107,7 @@ public class Editing_Acvitity extends AppCompatActivity {
     public NativeAdLayout bannerContainer;
     public ImageView backButton, saveButton;
 
-    public d imageLoader;
+    public ImageLoader imageLoader;
     /**
      * These are 30 drawable ids, b1 through b30.
      */
@@ -281,9 +281,9 @@ public class Editing_Acvitity extends AppCompatActivity {
         // If this block fails, imageLoader may be left null and is still passed to the
         // StickerAdapter later.
         try {
-            imageLoader = d.c();
+            imageLoader = ImageLoader.getInstance();
             Context context = this.getApplicationContext();
-            imageLoader.d(new e.b(context).a());
+            imageLoader.init(new ImageLoaderConfiguration.Builder(context).build());
 
         } catch (Exception e) {
             e.printStackTrace();

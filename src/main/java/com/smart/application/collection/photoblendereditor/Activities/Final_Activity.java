@@ -46,8 +46,9 @@ import g.c.b.a.e.a.lm2;
 import g.c.b.a.e.a.pl2;
 import g.c.b.a.e.a.vk2;
 import g.c.b.a.e.a.vl2;
-import g.d.a.b.c;
-import g.d.a.b.e;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.photo.listeners.FinalAdStateListener;
 import app.photo.listeners.FinalBannerAdListener;
 import app.photo.listeners.FinalInterstitialAdListener;
@@ -85,7 +86,7 @@ public class Final_Activity extends AppCompatActivity {
     public ImageView displayImage;
 
     public String imageUri;
-    public g.d.a.b.d imageLoader;
+    public ImageLoader imageLoader;
     public k_2 googleInterstitialAd;
 
     public AdsAdapter adsAdapter;
@@ -150,14 +151,14 @@ public class Final_Activity extends AppCompatActivity {
         loadNativeAd();
         jumpAnimation = AnimationUtils.loadAnimation(this,R.anim.jump);
         // The image loader is configured once here, before any display call that uses it.
-        imageLoader = g.d.a.b.d.c();
-        e.b bVar2 = new e.b(this);
-        c.b aVar = new c.b();
-        aVar.h = true;
-        aVar.i = true;
-        aVar.g_4 = true;
-        bVar2.w = aVar.a();
-        imageLoader.d(bVar2.a());
+        imageLoader = ImageLoader.getInstance();
+        ImageLoaderConfiguration.Builder bVar2 = new ImageLoaderConfiguration.Builder(this);
+        DisplayImageOptions.Builder aVar = new DisplayImageOptions.Builder();
+        aVar.cacheInMemory(true);
+        aVar.cacheOnDisk(true);
+        aVar.resetViewBeforeLoading(true);
+        bVar2.defaultDisplayImageOptions(aVar.build());
+        imageLoader.init(bVar2.build());
 
         // The returned value is not used.
         getIntent().getStringExtra("result");

@@ -45,8 +45,9 @@ import app.photo.listeners.HomeNativeAdListener2;
 import app.photo.listeners.HomeInterstitialAdListener;
 import app.photo.listeners.HomeNativeAdListener;
 import g.c.b.a.a.u.j_2;
-import g.d.a.b.c;
-import g.d.a.b.d;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.photo.ads.AdService;
 import g.blender.photo.editor.app.helpers.AdsResponseCallback;
 import app.photo.ads.ApiClient;
@@ -75,7 +76,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public NativeAdLayout bannerContainer;
     public j_2 googleAdHelper;
     public AdView adView;
-    public d imageLoader;
+    public ImageLoader imageLoader;
     public FrameLayout googleNativeLayout;
     public RelativeLayout adsNativeLayout;
     public RateDialogHelper rateDialogHelper;
@@ -194,14 +195,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Show Ads...");
         // The image loader is configured with the three display options set on the builder before
         // the first image load.
-        imageLoader = d.c();
-        g.d.a.b.e.b configBuilder = new g.d.a.b.e.b(this);
-        c.b b = new c.b();
-        b.h = true;
-        b.i = true;
-        b.g_4 = true;
-        configBuilder.w = b.a();
-        imageLoader.d(configBuilder.a());
+        imageLoader = ImageLoader.getInstance();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
+        DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
+        b.cacheInMemory(true);
+        b.cacheOnDisk(true);
+        b.resetViewBeforeLoading(true);
+        configBuilder.defaultDisplayImageOptions(b.build());
+        imageLoader.init(configBuilder.build());
         rateButton = (RelativeLayout) findViewById(R.id.rate_btn1);
         albumButton = (RelativeLayout) findViewById(R.id.album_btn1);
         startButton = (RelativeLayout) findViewById(R.id.start_btn1);

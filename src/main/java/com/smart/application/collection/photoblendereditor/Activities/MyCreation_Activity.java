@@ -26,8 +26,9 @@ import com.smart.application.collection.photoblendereditor.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import g.c.b.a.a.k_2;
-import g.d.a.b.c;
-import g.d.a.b.d;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.photo.listeners.BackPressOnTouchListener;
 import app.photo.listeners.DeleteImageClickListener;
 import app.photo.listeners.LoadPhotosRunnable;
@@ -64,7 +65,7 @@ public class MyCreation_Activity extends AppCompatActivity {
     public NativeAdLayout bannerContainer;
     public k_2 googleInterstitial;
     public AdView adView;
-    public d imageLoader;
+    public ImageLoader imageLoader;
 
     /**
      * Opens the chosen image full screen. The pager starts at the given position, and that
@@ -146,14 +147,14 @@ public class MyCreation_Activity extends AppCompatActivity {
                                 .build()
                 );
         // image loader
-        imageLoader = d.c();
-        g.d.a.b.e.b configBuilder = new g.d.a.b.e.b(this);
-        c.b b = new c.b();
-        b.h = true;
-        b.i = true;
-        b.g_4 = true;
-        configBuilder.w = b.a();
-        imageLoader.d(configBuilder.a());
+        imageLoader = ImageLoader.getInstance();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
+        DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
+        b.cacheInMemory(true);
+        b.cacheOnDisk(true);
+        b.resetViewBeforeLoading(true);
+        configBuilder.defaultDisplayImageOptions(b.build());
+        imageLoader.init(configBuilder.build());
 
         emptyImageView = findViewById(R.id.img_no_found);
         backButton = findViewById(R.id.image_back2);

@@ -91,7 +91,12 @@ public class MyCreationActivityTest {
         assertEquals(2, activity.recyclerView.getChildCount());
         assertEquals(View.GONE, activity.emptyImageView.getVisibility());
         ImageView thumb = activity.recyclerView.getChildAt(1).findViewById(R.id.imageview);
-        assertNotNull(thumb.getDrawable());
+        // The loader decodes on its own threads and posts the picture to the main looper.
+        for (int tries = 0; tries < 250 && thumb.getDrawable() == null; tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
