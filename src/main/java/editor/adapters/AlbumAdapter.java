@@ -20,7 +20,6 @@ import com.smart.application.collection.photoblendereditor.Activities.MyCreation
 import com.smart.application.collection.photoblendereditor.R;
 
 import app.photo.listeners.MyCreationItemListener;
-import g.c.b.a.a.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class AlbumAdapter
     public ProgressDialog progressDialog;
     public ImageLoader imageLoader;
     public InterstitialAd interstitialAd;
-    public k_2 interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public InterstitialAdListener adListener;
     public AlbumListener listener;
     public Context context;
@@ -48,9 +47,9 @@ public class AlbumAdapter
         this.imageLoader = imageLoader;
         // The helper is configured before it is stored, so the callback is in place before any
         // request is made.
-        k_2 interstitialHelper = new k_2(activity);
-        interstitialHelper.d(this.context.getString(R.string.Google_Interstitial));
-        interstitialHelper.c(new InterstitialAdCallback(this));
+        com.google.android.gms.ads.InterstitialAd interstitialHelper = new com.google.android.gms.ads.InterstitialAd(activity);
+        interstitialHelper.setAdUnitId(this.context.getString(R.string.Google_Interstitial));
+        interstitialHelper.setAdListener(new InterstitialAdCallback(this));
         this.interstitialHelper = interstitialHelper;
 
         this.interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_share_interstitialAd));
@@ -111,8 +110,8 @@ public class AlbumAdapter
                         // ad hasn't loaded.
                         if (albumAdapter.interstitialAd != null && albumAdapter.interstitialAd.isAdLoaded()) {
                             albumAdapter.interstitialAd.show();
-                        } else if (albumAdapter.interstitialHelper != null && albumAdapter.interstitialHelper.a()) {
-                            albumAdapter.interstitialHelper.f();
+                        } else if (albumAdapter.interstitialHelper != null && albumAdapter.interstitialHelper.isLoaded()) {
+                            albumAdapter.interstitialHelper.show();
                         }
 
                         AlbumAdapter.this.progressDialog.dismiss();

@@ -1,25 +1,28 @@
 package editor.adapters;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Callback for AlbumAdapter's second interstitial helper.
  */
-public class InterstitialAdCallback extends g.c.b.a.a.c {
+public class InterstitialAdCallback extends AdListener {
     public final AlbumAdapter owner;
     public InterstitialAdCallback(AlbumAdapter outerAdapter) {
         this.owner = outerAdapter;
     }
 
     // Requests the next interstitial
-    @Override // g.c.b.a.a.c
-    public void b() {
-        this.owner.interstitialHelper.b(new g.c.b.a.a.e.a().a());
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdClosed() {
+        this.owner.interstitialHelper.loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // g.c.b.a.a.c
-    public void g() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLoaded() {
     }
 
-    @Override // g.c.b.a.a.c
-    public void h() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdOpened() {
     }
 }

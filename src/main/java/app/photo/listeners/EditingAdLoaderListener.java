@@ -1,14 +1,14 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.Editing_Acvitity;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.e;
 
 /**
- * Ad listener for the editor's fallback interstitial; only b() acts, by reloading it.
+ * Ad listener for the editor's fallback interstitial; only onAdClosed() acts, by reloading it.
  */
-public class EditingAdLoaderListener extends c {
+public class EditingAdLoaderListener extends AdListener {
 
     public final Editing_Acvitity activity;
 
@@ -18,17 +18,17 @@ public class EditingAdLoaderListener extends c {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
-        activity.interstitialHelper.b(new e.a().a());
+    public void onAdClosed() {
+        activity.interstitialHelper.loadAd(new AdRequest.Builder().build());
     }
 }

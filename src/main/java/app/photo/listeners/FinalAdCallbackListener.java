@@ -1,11 +1,12 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.smart.application.collection.photoblendereditor.Activities.Final_Activity;
 
 /**
- * Callback for Final_Activity whose a() does nothing.
+ * Callback for Final_Activity whose onVideoEnd() does nothing.
  */
-public class FinalAdCallbackListener extends g.c.b.a.a.r.a {
+public class FinalAdCallbackListener extends VideoController.VideoLifecycleCallbacks {
 
     public final Final_Activity activity;
 
@@ -15,6 +16,6 @@ public class FinalAdCallbackListener extends g.c.b.a.a.r.a {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,14 +2,14 @@ package app.photo.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.smart.application.collection.photoblendereditor.Activities.Final_Activity;
 
-import g.c.b.a.a.c;
 
 /**
- * Hides both native layouts on Final_Activity when c(int) is called.
+ * Hides both native layouts on Final_Activity when onAdFailedToLoad(int) is called.
  */
-public class FinalAdStateListener extends c {
+public class FinalAdStateListener extends AdListener {
     public final Final_Activity activity;
 
     public FinalAdStateListener(Final_Activity activity) {
@@ -18,7 +18,7 @@ public class FinalAdStateListener extends c {
     }
 
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int i) {
         activity.googleNativeLayout.setVisibility(View.GONE);
         activity.adsNativeLayout.setVisibility(View.GONE);
     }

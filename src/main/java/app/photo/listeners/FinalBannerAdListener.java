@@ -1,15 +1,15 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.Final_Activity;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.e;
 
 /**
- * Banner listener for Final_Activity; b() reloads the interstitial, the other callbacks do
+ * Banner listener for Final_Activity; onAdClosed() reloads the interstitial, the other callbacks do
  * nothing.
  */
-public class FinalBannerAdListener extends c {
+public class FinalBannerAdListener extends AdListener {
     public final Final_Activity activity;
 
     public FinalBannerAdListener(Final_Activity activity) {
@@ -18,17 +18,17 @@ public class FinalBannerAdListener extends c {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
-        activity.googleInterstitialAd.b(new e.a().a());
+    public void onAdClosed() {
+        activity.googleInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,8 +1,9 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.VideoController;
 import com.smart.application.collection.photoblendereditor.Activities.HomeActivity;
 
-public class HomeAdLoadCallback extends g.c.b.a.a.r.a {
+public class HomeAdLoadCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final HomeActivity activity;
 
@@ -14,6 +15,6 @@ public class HomeAdLoadCallback extends g.c.b.a.a.r.a {
      * The override runs no code, so activity is never touched.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -3,7 +3,6 @@ package app.photo.listeners;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,19 +17,16 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.smart.application.collection.photoblendereditor.Activities.HomeActivity;
 import com.smart.application.collection.photoblendereditor.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import g.c.b.a.a.u.j_2;
-import g.c.b.a.e.a.am2;
-import g.c.b.a.e.a.db;
-import g.c.b.a.e.a.g5;
-import g.c.b.a.e.a.lm2;
-import g.c.b.a.e.a.vk2;
-import g.c.b.a.e.a.vl2;
 
 /**
  * Home's native ad: a loaded ad fills facebookNativeLayout; a failed one shows googleNativeLayout
@@ -56,36 +52,21 @@ public class HomeNativeAdListener implements NativeAdListener {
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-                g.c.b.a.b.k.j_2.f(activity, "context cannot be null");
-                lm2 builder = (lm2) new vl2(am2.j.b, activity, activity.getString(R.string.google_native), new db()).b(activity, false);
-                g.c.b.a.a.d adLoader = null;
-                try {
-                    builder.p1(new g5(new j_2.a() {
-                        @Override
-                        public void a(j_2 googleAd) {
-                            activity.googleAdHelper = googleAd;
-                        }
-                    }));
-                } catch (RemoteException e) {
-                    g.c.b.a.b.m.d.O1("Failed to add google native ad listener", e);
-                }
-                try {
-                    builder.U1(new vk2(new g.c.b.a.a.c() {
-                        @Override
-                        public void c(int errorCode) {
-                            activity.googleNativeLayout.setVisibility(View.GONE);
-                            activity.adsNativeLayout.setVisibility(View.GONE);
-                        }
-                    }));
-                } catch (RemoteException e) {
-                    g.c.b.a.b.m.d.O1("Failed to set AdListener.", e);
-                }
-                try {
-                    adLoader = new g.c.b.a.a.d(activity, builder.z3());
-                } catch (RemoteException e) {
-                    g.c.b.a.b.m.d.K1("Failed to build AdLoader.", e);
-                }
-                adLoader.a(new g.c.b.a.a.e.a().a());
+                AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getString(R.string.google_native));
+                builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    @Override
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd googleAd) {
+                        activity.googleAdHelper = googleAd;
+                    }
+                });
+                builder.withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        activity.googleNativeLayout.setVisibility(View.GONE);
+                        activity.adsNativeLayout.setVisibility(View.GONE);
+                    }
+                });
+                builder.build().loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -13,6 +13,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.HomeActivity;
 import com.smart.application.collection.photoblendereditor.R;
 
@@ -46,8 +47,8 @@ public class HomeNativeAdListener2 implements NativeAdListener {
             activity.adView.setVisibility(View.VISIBLE);
             activity.bannerContainer.setVisibility(View.GONE);
 
-            g.c.b.a.a.e adRequest = new g.c.b.a.a.e.a().a();
-            activity.adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.adView.loadAd(adRequest);
 
         }
     }

@@ -1,12 +1,14 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.photo_pick_activity;
 
 /**
  * Ad load callback for the picker's second interstitial; it answers a load event by loading a new
  * ad.
  */
-public class InterstitialLoadCallback extends g.c.b.a.a.c {
+public class InterstitialLoadCallback extends AdListener {
     private final photo_pick_activity activity;
 
     public InterstitialLoadCallback(photo_pick_activity activity) {
@@ -14,16 +16,16 @@ public class InterstitialLoadCallback extends g.c.b.a.a.c {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Requests another ad so that one is ready for the next time it is shown.
-        activity.interstitialHelper.b(new g.c.b.a.a.e.a().a());
+        activity.interstitialHelper.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 }

@@ -1,14 +1,14 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.MyCreation_Activity;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.e;
 
 /**
- * Banner listener for MyCreation_Activity; only b() acts, by reloading the interstitial.
+ * Banner listener for MyCreation_Activity; only onAdClosed() acts, by reloading the interstitial.
  */
-public class MyCreationBannerAdListener extends c {
+public class MyCreationBannerAdListener extends AdListener {
     public final MyCreation_Activity activity;
 
     public MyCreationBannerAdListener(MyCreation_Activity activity) {
@@ -17,18 +17,18 @@ public class MyCreationBannerAdListener extends c {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Starts a new interstitial load with a freshly built request.
-        activity.googleInterstitial.b(new e.a().a());
+        activity.googleInterstitial.loadAd(new AdRequest.Builder().build());
     }
 }

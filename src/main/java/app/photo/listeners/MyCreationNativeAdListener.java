@@ -13,12 +13,12 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.MyCreation_Activity;
 import com.smart.application.collection.photoblendereditor.R;
 
 import java.util.ArrayList;
 
-import g.c.b.a.a.e;
 
 /**
  * Shows a native banner ad in bannerContainer, or falls back to adView when it fails.
@@ -43,8 +43,8 @@ public class MyCreationNativeAdListener implements NativeAdListener {
         if (!this.ad.isAdLoaded()) {
             activity.adView.setVisibility(View.VISIBLE);
             activity.bannerContainer.setVisibility(View.GONE);
-            e adRequest = new e.a().a();
-            activity.adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.adView.loadAd(adRequest);
         }
     }
 

@@ -24,8 +24,8 @@ public class PickerNavigateRunnable implements Runnable {
         // Show the Facebook interstitial if ready, otherwise fall back to the other one
         if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded()) {
             activity.interstitialAd.show();
-        } else if (activity.interstitialHelper != null && activity.interstitialHelper.a()) {
-            activity.interstitialHelper.f();
+        } else if (activity.interstitialHelper != null && activity.interstitialHelper.isLoaded()) {
+            activity.interstitialHelper.show();
         }
         // Dismissed before finish() so the dialog does not leak its window when the activity is
         // destroyed.

@@ -109,8 +109,8 @@ public class SaveImageClickListener implements View.OnClickListener {
                             }
                             else {
                                 if (activity.interstitialHelper != null && activity
-                                        .interstitialHelper.a()) {
-                                    activity.interstitialHelper.f();
+                                        .interstitialHelper.isLoaded()) {
+                                    activity.interstitialHelper.show();
                                 }
                             }
                             // The progress dialog is dismissed before finish so it does not

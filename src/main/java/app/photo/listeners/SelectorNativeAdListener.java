@@ -13,6 +13,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.Bageground_Selector;
 import com.smart.application.collection.photoblendereditor.R;
 
@@ -49,8 +50,8 @@ public class SelectorNativeAdListener implements NativeAdListener {
             activity.adView.setVisibility(View.VISIBLE);
             activity.nativeAdContainer.setVisibility(View.GONE);
 
-            g.c.b.a.a.e adRequest = new g.c.b.a.a.e.a().a();
-            activity.adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.adView.loadAd(adRequest);
 
         }
     }

@@ -1,14 +1,14 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.SplashActivity;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.e;
 
 /**
- * Banner listener for SplashActivity; b() reloads the interstitial, g() and h() do nothing.
+ * Banner listener for SplashActivity; onAdClosed() reloads the interstitial, onAdLoaded() and onAdOpened() do nothing.
  */
-public class SplashBannerAdListener extends c {
+public class SplashBannerAdListener extends AdListener {
 
     public final SplashActivity activity;
 
@@ -18,17 +18,17 @@ public class SplashBannerAdListener extends c {
     }
 
     @Override
-    public void b() {
-        activity.googleInterstitial.b(new e.a().a());
+    public void onAdClosed() {
+        activity.googleInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 }

@@ -1,14 +1,14 @@
 package app.photo.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.smart.application.collection.photoblendereditor.Activities.TextEdit_Activity;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.e;
 
 /**
- * Ad listener of TextEdit_Activity's Google interstitial; only b() acts, by reloading it.
+ * Ad listener of TextEdit_Activity's Google interstitial; only onAdClosed() acts, by reloading it.
  */
-public class TextEditBannerAdListener extends c {
+public class TextEditBannerAdListener extends AdListener {
 
     public final TextEdit_Activity activity;
 
@@ -18,18 +18,18 @@ public class TextEditBannerAdListener extends c {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
-        activity.googleInterstitial.b(new e.a().a());
+    public void onAdClosed() {
+        activity.googleInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
 }

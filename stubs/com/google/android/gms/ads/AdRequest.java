@@ -1,19 +1,13 @@
-/* Stand-in for Google Mobile Ads: com.google.android.gms.ads.AdRequest, the class g.c.b.a.a.e (ad services are not rebuilt). */
+/* Stand-in for Google Mobile Ads: AdRequest (ad services are not rebuilt). */
 package com.google.android.gms.ads;
 
-import g.c.b.a.a.e;
-
 /**
- * An ad request under its public name; {@link e} holds it.
+ * An ad request; it carries nothing.
  */
-public class AdRequest extends e {
+public class AdRequest {
 
-    /**
-     * Builder under its public name: a() builds.
-     */
-    public static class Builder extends e.a {
-        @Override
-        public AdRequest a() {
+    public static class Builder {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -1,15 +1,13 @@
-/* Stand-in for Google Mobile Ads: com.google.android.gms.ads.AdView (ad services are not rebuilt). */
+/* Stand-in for Google Mobile Ads: AdView (ad services are not rebuilt). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import g.c.b.a.a.e;
-
 /**
- * Banner view; a plain, empty view group so layouts can hold it. a(e) loads; no listener is ever
- * given to it, so a load has no one to answer and nothing is shown.
+ * Banner view; a plain, empty view group so layouts can hold it. No listener is ever given to it,
+ * so a load has no one to answer and nothing is shown.
  */
 public class AdView extends FrameLayout {
 
@@ -21,6 +19,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,33 +1,33 @@
-/* Stand-in for Google Mobile Ads: com.google.android.gms.ads.InterstitialAd, the class g.c.b.a.a.k_2 (ad services are not rebuilt). */
+/* Stand-in for Google Mobile Ads: InterstitialAd (ad services are not rebuilt). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import g.c.b.a.a.c;
-import g.c.b.a.a.k_2;
-
 /**
- * Interstitial under its public name; {@link k_2} holds it, these are its long names.
+ * Full-screen ad. Every load answers "no fill" (onAdFailedToLoad(3)) to the listener, posted to
+ * the main looper; it is never loaded and never shows.
  */
-public class InterstitialAd extends k_2 {
+public class InterstitialAd {
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        d(adUnitId);
     }
 
-    public void setAdListener(c listener) {
-        c(listener);
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        AdLoader.answerNoFill(listener);
     }
 
     public boolean isLoaded() {
-        return a();
+        return false;
     }
 
     public void show() {
-        f();
     }
 }

@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Activity;
-import com.google.android.gms.ads.MobileAds;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -32,11 +31,11 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.smart.application.collection.photoblendereditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.c.b.a.a.k_2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.photo.ui.RecyclerItemClickTracker;
@@ -103,7 +102,7 @@ public class Editing_Acvitity extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     public Dialog dialog;
-    public k_2 interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public NativeAdLayout bannerContainer;
     public ImageView backButton, saveButton;
 
@@ -258,9 +257,9 @@ public class Editing_Acvitity extends AppCompatActivity {
         progressDialog.setMessage("Show Ads...");
 
         // The listener is attached after the id is set, in this order.
-        interstitialHelper = new k_2(this);
-        interstitialHelper.d(getString(R.string.Google_Interstitial_1));
-        interstitialHelper.c(new EditingAdLoaderListener(this));
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialHelper.setAdUnitId(getString(R.string.Google_Interstitial_1));
+        interstitialHelper.setAdListener(new EditingAdLoaderListener(this));
 
         // Loading is deferred to onStart, after interstitialAdListener exists.
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_second_interstitialAd1));

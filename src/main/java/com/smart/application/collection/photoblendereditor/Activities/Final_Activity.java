@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Dialog;
-import com.google.android.gms.ads.MobileAds;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -31,21 +29,16 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.smart.application.collection.photoblendereditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.c.b.a.a.k_2;
-import g.c.b.a.a.s;
-import g.c.b.a.a.u.j_2;
-import g.c.b.a.e.a.am2;
-import g.c.b.a.e.a.db;
-import g.c.b.a.e.a.g5;
-import g.c.b.a.e.a.l2;
-import g.c.b.a.e.a.lm2;
-import g.c.b.a.e.a.pl2;
-import g.c.b.a.e.a.vk2;
-import g.c.b.a.e.a.vl2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -82,12 +75,12 @@ public class Final_Activity extends AppCompatActivity {
     public ImageView backButton;
 
     public ImageView homeButton;
-    public j_2 nativeAdOptions;
+    public UnifiedNativeAd nativeAdOptions;
     public ImageView displayImage;
 
     public String imageUri;
     public ImageLoader imageLoader;
-    public k_2 googleInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd googleInterstitialAd;
 
     public AdsAdapter adsAdapter;
     public Animation jumpAnimation;
@@ -132,9 +125,9 @@ public class Final_Activity extends AppCompatActivity {
 
         // The Google interstitial is set up here, but shown only from showInterstitialAd and only
         // if it has finished loading.
-        k_2 interstitialHelper = new k_2(this);
-        interstitialHelper.d(this.getString(R.string.Google_Interstitial));
-        interstitialHelper.c(new FinalBannerAdListener(this));
+        com.google.android.gms.ads.InterstitialAd interstitialHelper = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialHelper.setAdUnitId(this.getString(R.string.Google_Interstitial));
+        interstitialHelper.setAdListener(new FinalBannerAdListener(this));
 
         googleInterstitialAd= interstitialHelper;
 
@@ -204,9 +197,9 @@ public class Final_Activity extends AppCompatActivity {
     public void showInterstitialAd() {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-            k_2 googleInterstitial = this.googleInterstitialAd;
-            if (googleInterstitial != null && googleInterstitial.a()) {
-                this.googleInterstitialAd.f();
+            com.google.android.gms.ads.InterstitialAd googleInterstitial = this.googleInterstitialAd;
+            if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+                this.googleInterstitialAd.show();
                 return;
             }
             return;
@@ -400,52 +393,26 @@ public class Final_Activity extends AppCompatActivity {
                         String AD_UNIT_ID = getString(R.string.google_native);
 
                         // Fall back to a Google native ad when the Facebook one fails
-                        g.c.b.a.b.k.j_2.f(Final_Activity.this, "context cannot be null");
-                        pl2 adManager = am2.j.b;
-                        db adapterCreator = new db();
-                        g.c.b.a.a.d adLoader = null;
-                        lm2 builder = (lm2) new vl2(adManager, Final_Activity.this, AD_UNIT_ID, adapterCreator).b(Final_Activity.this, false);
+                        AdLoader.Builder builder = new AdLoader.Builder(Final_Activity.this, AD_UNIT_ID);
 
                         FinalNativeAdLoadedListener loadedListener = new FinalNativeAdLoadedListener(Final_Activity.this);
-                        try {
-                            builder.p1(new g5(loadedListener));
-                        } catch (RemoteException e) {
-                            g.c.b.a.b.m.d.O1("Failed to add google native ad listener", e);
-                        }
+                        builder.forUnifiedNativeAd(loadedListener);
 
-                        s.a videoOptionsBuilder = new s.a();
+                        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                         // Configures the video options passed with the native ad options below.
-                        videoOptionsBuilder.a = false;
-                        s videoOptions = videoOptionsBuilder.a();
+                        videoOptionsBuilder.setStartMuted(false);
+                        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-                        g.c.b.a.a.u.c.a adOptionsBuilder = new g.c.b.a.a.u.c.a();
-                        adOptionsBuilder.e = videoOptions;
-                        g.c.b.a.a.u.c adOptions = adOptionsBuilder.a();
-
-                        try {
-                            builder.M2(new l2(adOptions));
-                        } catch (RemoteException e) {
-                            g.c.b.a.b.m.d.O1("Failed to specify native ad options", e);
-                        }
+                        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                        adOptionsBuilder.setVideoOptions(videoOptions);
+                        NativeAdOptions adOptions = adOptionsBuilder.build();
+                        builder.withNativeAdOptions(adOptions);
 
                         FinalAdStateListener adStateListener = new FinalAdStateListener(Final_Activity.this);
-                        // Each builder step catches RemoteException on its own, so one failed step
-                        // still lets the others and the final build run.
-                        try {
-                            builder.U1(new vk2(adStateListener));
-                        } catch (RemoteException e) {
-                            g.c.b.a.b.m.d.O1("Failed to set AdListener.", e);
-                        }
+                        builder.withAdListener(adStateListener);
 
-                        try {
-                            adLoader = new g.c.b.a.a.d(Final_Activity.this, builder.z3());
-                        } catch (RemoteException e) {
-                            g.c.b.a.b.m.d.K1("Failed to build AdLoader.", e);
-                        }
-
-                        // If building failed above, adLoader is still null here and this call
-                        // throws a NullPointerException.
-                        adLoader.a(new g.c.b.a.a.e.a().a());
+                        AdLoader adLoader = builder.build();
+                        adLoader.loadAd(new AdRequest.Builder().build());
                     }
                 }
             }

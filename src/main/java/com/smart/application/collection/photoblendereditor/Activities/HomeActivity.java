@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.Manifest;
-import com.google.android.gms.ads.MobileAds;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,6 +36,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.smart.application.collection.photoblendereditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +45,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.photo.listeners.HomeNativeAdListener2;
 import app.photo.listeners.HomeInterstitialAdListener;
 import app.photo.listeners.HomeNativeAdListener;
-import g.c.b.a.a.u.j_2;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -74,7 +74,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public InterstitialAd interstitialAd;
     public NativeAdLayout facebookNativeLayout;
     public NativeAdLayout bannerContainer;
-    public j_2 googleAdHelper;
+    public UnifiedNativeAd googleAdHelper;
     public AdView adView;
     public ImageLoader imageLoader;
     public FrameLayout googleNativeLayout;

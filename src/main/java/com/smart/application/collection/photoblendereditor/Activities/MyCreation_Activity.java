@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.app.Dialog;
-import com.google.android.gms.ads.MobileAds;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,11 +20,11 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.smart.application.collection.photoblendereditor.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.c.b.a.a.k_2;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -63,7 +62,7 @@ public class MyCreation_Activity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public InterstitialAdListener interstitialListener;
     public NativeAdLayout bannerContainer;
-    public k_2 googleInterstitial;
+    public com.google.android.gms.ads.InterstitialAd googleInterstitial;
     public AdView adView;
     public ImageLoader imageLoader;
 
@@ -116,11 +115,11 @@ public class MyCreation_Activity extends AppCompatActivity {
         setContentView(R.layout.album_layout);
         // interstitial
         MobileAds.initialize(this, getString(R.string.Google_App_ID));
-        googleInterstitial = new k_2(this);
-        googleInterstitial.d(getString(R.string.Google_Interstitial));
+        googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        googleInterstitial.setAdUnitId(getString(R.string.Google_Interstitial));
         // The Google interstitial gets the listener named MyCreationBannerAdListener, which
         // controls what happens when it loads.
-        googleInterstitial.c(new MyCreationBannerAdListener(MyCreation_Activity.this));
+        googleInterstitial.setAdListener(new MyCreationBannerAdListener(MyCreation_Activity.this));
         // intestital
         interstitialAd = new InterstitialAd(this,
                 getString(R.string.fb_share_interstitialAd));

@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.Manifest;
-import com.google.android.gms.ads.MobileAds;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -45,6 +44,7 @@ import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.smart.application.collection.photoblendereditor.R;
 
 import editor.adapters.ColorAdapter;

@@ -1,7 +1,6 @@
 package com.smart.application.collection.photoblendereditor.Activities;
 
 import android.annotation.SuppressLint;
-import com.google.android.gms.ads.MobileAds;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -51,6 +50,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.smart.application.collection.photoblendereditor.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -459,8 +459,8 @@ public class photo_pick_activity extends AppCompatActivity {
         initialiseAd();
         this.jumpAnimation = AnimationUtils.loadAnimation(this, R.anim.jump);
         interstitialHelper = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialHelper.d(getString(R.string.Google_Interstitial_1));
-        interstitialHelper.c(new InterstitialLoadCallback(this));
+        interstitialHelper.setAdUnitId(getString(R.string.Google_Interstitial_1));
+        interstitialHelper.setAdListener(new InterstitialLoadCallback(this));
 
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_second_interstitialAd));
         interstitialListener = new InterstitialNoOpListener(this);
@@ -774,9 +774,9 @@ public class photo_pick_activity extends AppCompatActivity {
                     adView.setVisibility(View.VISIBLE);
                     bannerContainer.setVisibility(View.GONE);
 
-                    AdRequest adRequest1 = new AdRequest.Builder().a();
+                    AdRequest adRequest1 = new AdRequest.Builder().build();
 
-                    adView.a(adRequest1);
+                    adView.loadAd(adRequest1);
                 }
             }
 
