@@ -35,8 +35,8 @@ public final class CropImage {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeParcelable(this.c, flags);
-            dest.writeSerializable(this.d);
+            dest.writeParcelable(getUri(), flags);
+            dest.writeSerializable(getError());
         }
 
         public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {

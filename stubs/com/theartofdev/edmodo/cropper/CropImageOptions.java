@@ -1,14 +1,14 @@
-/* Stand-in for Android Image Cropper's CropImageOptions: the guidelines option (e) and the validity check (a). */
+/* Stand-in for Android Image Cropper's CropImageOptions: the guidelines option and the validity check. */
 package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Options of one crop: {@code e} the guidelines.
+ * Options of one crop: the guidelines.
  */
 public class CropImageOptions implements Parcelable {
-    public CropImageView.Guidelines e = CropImageView.Guidelines.ON;
+    public CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
 
     public CropImageOptions() {
     }
@@ -16,8 +16,8 @@ public class CropImageOptions implements Parcelable {
     /**
      * Checks the options; throws IllegalArgumentException when the guidelines are not set.
      */
-    public void a() {
-        if (this.e == null) {
+    public void validate() {
+        if (this.guidelines == null) {
             throw new IllegalArgumentException("Cannot set guidelines to null.");
         }
     }
@@ -29,7 +29,7 @@ public class CropImageOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.e == null ? null : this.e.name());
+        dest.writeString(this.guidelines == null ? null : this.guidelines.name());
     }
 
     public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
@@ -37,7 +37,7 @@ public class CropImageOptions implements Parcelable {
         public CropImageOptions createFromParcel(Parcel in) {
             CropImageOptions options = new CropImageOptions();
             String guidelines = in.readString();
-            options.e = guidelines == null ? null : CropImageView.Guidelines.valueOf(guidelines);
+            options.guidelines = guidelines == null ? null : CropImageView.Guidelines.valueOf(guidelines);
             return options;
         }
 

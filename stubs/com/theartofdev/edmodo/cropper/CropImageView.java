@@ -1,4 +1,4 @@
-/* Stand-in for Android Image Cropper's CropImageView: only its nested CropResult (c = cropped uri, d = error) and Guidelines types. */
+/* Stand-in for Android Image Cropper's CropImageView: only its nested CropResult and Guidelines types. */
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
@@ -16,15 +16,23 @@ public class CropImageView {
     }
 
     /**
-     * Result of a crop: {@code c} the uri of the cropped image, {@code d} the error, if it failed.
+     * Result of a crop: the uri of the cropped image, or the error, if it failed.
      */
     public static class CropResult {
-        public final Uri c;
-        public final Exception d;
+        private final Uri uri;
+        private final Exception error;
 
         CropResult(Uri uri, Exception error) {
-            this.c = uri;
-            this.d = error;
+            this.uri = uri;
+            this.error = error;
+        }
+
+        public Uri getUri() {
+            return this.uri;
+        }
+
+        public Exception getError() {
+            return this.error;
         }
     }
 }

@@ -84,6 +84,11 @@ import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.Rotation;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
+
 public class Editing_Acvitity extends AppCompatActivity {
 
 
@@ -295,7 +300,7 @@ public class Editing_Acvitity extends AppCompatActivity {
         new LinkedList<>();
 
 
-        float[] textureCoords = h.a.a.a.a.e.a.b(h.a.a.a.a.d.NORMAL, false, false);
+        float[] textureCoords = TextureRotationUtil.getRotation(Rotation.NORMAL, false, false);
         // 32 bytes hold 8 floats of 4 bytes each, i.e. four (s, t) corner pairs. If textureCoords
         // held more than 8 values, put would throw BufferOverflowException.
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(32);
@@ -317,8 +322,8 @@ public class Editing_Acvitity extends AppCompatActivity {
         }
 
 
-        h.a.a.a.a.b gPUImageFilter = new h.a.a.a.a.b();
-        new h.a.a.a.a.c(gPUImageFilter);
+        GPUImageFilter filter = new GPUImageFilter();
+        new GPUImageRenderer(filter);
 
 
         effectImages = findViewById(R.id.effect_images);

@@ -218,12 +218,12 @@ public class photo_pick_activity extends AppCompatActivity {
                 panelHidden = Boolean.valueOf(true);
                 selectedFlag = Boolean.valueOf(true);
                 CropImageOptions options = new CropImageOptions();
-                options.e = CropImageView.Guidelines.ON;
+                options.guidelines = CropImageView.Guidelines.ON;
                 Activity host = owner;
                 // The crop screen is started with a null source. Request code 203 routes the
                 // result to the crop-result branch of onActivityResult.
-                options.a();
-                options.a();
+                options.validate();
+                options.validate();
                 Intent intent = new Intent();
                 intent.setClass(host, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -537,16 +537,16 @@ public class photo_pick_activity extends AppCompatActivity {
                 // 203.
                 case 1:
                     Uri source = data.getData();
-                    CropImageOptions f = new CropImageOptions();
-                    f.a();
+                    CropImageOptions options = new CropImageOptions();
+                    options.validate();
 
-                    f.a();
+                    options.validate();
 
                     Intent intent = new Intent();
                     intent.setClass(this, CropImageActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", source);
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", f);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                     startActivityForResult(intent, 203);
 
@@ -558,7 +558,7 @@ public class photo_pick_activity extends AppCompatActivity {
                         try {
                             // The bitmap is decoded from the cropped image URI. A decode failure
                             // is logged and told to the user.
-                            loadPickedImage(result.c);
+                            loadPickedImage(result.getUri());
                             ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
                             if (activeNetwork != null) {
@@ -569,7 +569,7 @@ public class photo_pick_activity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Image could not be loaded", 1).show();
                         }
                     } else if (resultCode == 204) {
-                        Exception error = result.d;
+                        Exception error = result.getError();
                     }
 
                     break;

@@ -1,12 +1,12 @@
-/* Stand-in for GPUImage's TextureRotationUtil under its short name h.a.a.a.a.e.a: the texture coordinates of a rotation. */
-package h.a.a.a.a.e;
+/* Stand-in for GPUImage's TextureRotationUtil: the texture coordinates of a rotation. */
+package jp.co.cyberagent.android.gpuimage.util;
 
-import h.a.a.a.a.d;
+import jp.co.cyberagent.android.gpuimage.Rotation;
 
 /**
  * Texture coordinates for a rotation and flips.
  */
-public class a {
+public class TextureRotationUtil {
     private static final float[] TEXTURE_NO_ROTATION = {
             0.0f, 1.0f,
             1.0f, 1.0f,
@@ -17,7 +17,7 @@ public class a {
     /**
      * The 8 texture coordinates (four s,t corner pairs) of the rotation, flipped across as asked.
      */
-    public static float[] b(d rotation, boolean flipHorizontal, boolean flipVertical) {
+    public static float[] getRotation(Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
         float[] coords;
         switch (rotation) {
             case NORMAL:
