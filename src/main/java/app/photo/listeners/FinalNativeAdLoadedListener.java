@@ -7,7 +7,7 @@ import com.smart.application.collection.photoblendereditor.Activities.Final_Acti
 
 
 /**
- * Keeps the loaded Google native ad in Final_Activity.nativeAdOptions and shows the Google native
+ * Keeps the loaded Google native ad in Final_Activity.googleNativeAd and shows the Google native
  * layout.
  */
 public class FinalNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
@@ -19,7 +19,7 @@ public class FinalNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        activity.nativeAdOptions = ad;
+        activity.googleNativeAd = ad;
         activity.googleNativeLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -56,7 +56,7 @@ public class HomeNativeAdListener implements NativeAdListener {
                 builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd googleAd) {
-                        activity.googleAdHelper = googleAd;
+                        activity.googleNativeAd = googleAd;
                     }
                 });
                 builder.withAdListener(new AdListener() {

@@ -728,11 +728,11 @@ public class Editing_Acvitity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a result with request code 444, RESULT_OK and a "text_path" extra is handled. Any
         // other result is ignored silently.
-        if (i == 444 && i2 == RESULT_OK && intent != null && intent.getExtras() != null && intent.getExtras().containsKey("text_path")) {
+        if (requestCode == 444 && resultCode == RESULT_OK && intent != null && intent.getExtras() != null && intent.getExtras().containsKey("text_path")) {
             String stringExtra = intent.getStringExtra("text_path");
             // A null or empty path is skipped. decodeFile returns null for a missing or unreadable
             // file, and that case adds nothing.

@@ -75,7 +75,7 @@ public class Final_Activity extends AppCompatActivity {
     public ImageView backButton;
 
     public ImageView homeButton;
-    public UnifiedNativeAd nativeAdOptions;
+    public UnifiedNativeAd googleNativeAd;
     public ImageView displayImage;
 
     public String imageUri;
@@ -145,13 +145,13 @@ public class Final_Activity extends AppCompatActivity {
         jumpAnimation = AnimationUtils.loadAnimation(this,R.anim.jump);
         // The image loader is configured once here, before any display call that uses it.
         imageLoader = ImageLoader.getInstance();
-        ImageLoaderConfiguration.Builder bVar2 = new ImageLoaderConfiguration.Builder(this);
-        DisplayImageOptions.Builder aVar = new DisplayImageOptions.Builder();
-        aVar.cacheInMemory(true);
-        aVar.cacheOnDisk(true);
-        aVar.resetViewBeforeLoading(true);
-        bVar2.defaultDisplayImageOptions(aVar.build());
-        imageLoader.init(bVar2.build());
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.resetViewBeforeLoading(true);
+        configBuilder.defaultDisplayImageOptions(optionsBuilder.build());
+        imageLoader.init(configBuilder.build());
 
         // The returned value is not used.
         getIntent().getStringExtra("result");

@@ -74,7 +74,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public InterstitialAd interstitialAd;
     public NativeAdLayout facebookNativeLayout;
     public NativeAdLayout bannerContainer;
-    public UnifiedNativeAd googleAdHelper;
+    public UnifiedNativeAd googleNativeAd;
     public AdView adView;
     public ImageLoader imageLoader;
     public FrameLayout googleNativeLayout;
@@ -197,11 +197,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // the first image load.
         imageLoader = ImageLoader.getInstance();
         ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
-        DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
-        b.cacheInMemory(true);
-        b.cacheOnDisk(true);
-        b.resetViewBeforeLoading(true);
-        configBuilder.defaultDisplayImageOptions(b.build());
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.resetViewBeforeLoading(true);
+        configBuilder.defaultDisplayImageOptions(optionsBuilder.build());
         imageLoader.init(configBuilder.build());
         rateButton = (RelativeLayout) findViewById(R.id.rate_btn1);
         albumButton = (RelativeLayout) findViewById(R.id.album_btn1);

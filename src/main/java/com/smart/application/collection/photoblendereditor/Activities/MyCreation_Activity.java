@@ -148,11 +148,11 @@ public class MyCreation_Activity extends AppCompatActivity {
         // image loader
         imageLoader = ImageLoader.getInstance();
         ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
-        DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
-        b.cacheInMemory(true);
-        b.cacheOnDisk(true);
-        b.resetViewBeforeLoading(true);
-        configBuilder.defaultDisplayImageOptions(b.build());
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
+        optionsBuilder.resetViewBeforeLoading(true);
+        configBuilder.defaultDisplayImageOptions(optionsBuilder.build());
         imageLoader.init(configBuilder.build());
 
         emptyImageView = findViewById(R.id.img_no_found);
