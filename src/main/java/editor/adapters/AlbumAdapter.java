@@ -74,16 +74,14 @@ public class AlbumAdapter
         this.progressDialog = new ProgressDialog(this.context);
         this.progressDialog.setMessage("Show Ads...");
 
-        InterstitialAd interstitialAd = this.interstitialAd;
         // An ad load is requested on every bind, so scrolling through the list fires repeated
         // requests.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this.adListener).build());
 
         String path = this.paths.get(i);
         System.out.println("emoji_path......................" + path.toString());
-        ImageLoader loader = this.imageLoader;
-        if (loader != null) {
-            loader.displayImage("file:///" + path, albumViewHolder.thumbnail);
+        if (imageLoader != null) {
+            imageLoader.displayImage("file:///" + path, albumViewHolder.thumbnail);
         }
     }
 

@@ -27,15 +27,15 @@ public class FlipImageClickListener implements View.OnClickListener {
             public void onAnimationEnd(Animation animation) {
                 activity.seekBarLayout.setVisibility(View.GONE);
                 activity.effectImages.setVisibility(View.INVISIBLE);
-                // 180° shows the mirrored image and 360° looks the same as 0°, so firstRun true
+                // 180° shows the mirrored image and 360° looks the same as 0°, so unflipped true
                 // means the next tap mirrors it.
-                if (activity.firstRun) {
+                if (activity.unflipped) {
                     activity.editingImage.setRotationY(180f);
-                    activity.firstRun = false;
+                    activity.unflipped = false;
                     return;
                 }
                 activity.editingImage.setRotationY(360f);
-                activity.firstRun = true;
+                activity.unflipped = true;
             }
 
             @Override

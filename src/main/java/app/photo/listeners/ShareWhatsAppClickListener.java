@@ -46,7 +46,7 @@ public class ShareWhatsAppClickListener implements View.OnClickListener {
                     shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it WhatsApp cannot open
                     // the content URI.
-                    shareIntent.addFlags(1);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     shareIntent.setPackage("com.whatsapp");
                     activity.startActivity(shareIntent);

@@ -134,7 +134,7 @@ public class Editing_Acvitity extends AppCompatActivity {
     public ArrayList<String> imagePaths = new ArrayList<>();
     public ArrayList<Integer> imageIds = new ArrayList<>();
 
-    public boolean firstRun = true;
+    public boolean unflipped = true;
     /**
      * These are 41 drawable ids, love1 through love41. Their order sets the order of the sticker
      * grid.
@@ -179,12 +179,6 @@ public class Editing_Acvitity extends AppCompatActivity {
             0.0f, 0.0f, 1.0f, 0.0f, 0.0f,
             0.0f, 0.0f, 0.0f, 1.0f, 0.0f
     };
-
-    public Editing_Acvitity() {
-        // The picker's static bitmap is read into a local that is never used, so construction has
-        // no lasting effect.
-        Bitmap bitmap = photo_pick_activity.resultBitmap;
-    }
 
     public void addSticker(Bitmap bitmap) {
         // A null bitmap is ignored. Any exception while building the view is swallowed, so a
@@ -740,8 +734,6 @@ public class Editing_Acvitity extends AppCompatActivity {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeFile(stringExtra);
                     if (bitmap != null) {
-                        bitmap.getHeight();
-                        bitmap.getWidth();
                         addSticker(bitmap);
                     }
 

@@ -153,8 +153,6 @@ public class Final_Activity extends AppCompatActivity {
         configBuilder.defaultDisplayImageOptions(optionsBuilder.build());
         imageLoader.init(configBuilder.build());
 
-        // The returned value is not used.
-        getIntent().getStringExtra("result");
         displayImage = findViewById(R.id.img_display);
 
         // Shows a bitmap held in a static field rather than decoding imageUri; it must already be
@@ -187,7 +185,6 @@ public class Final_Activity extends AppCompatActivity {
         super.onStart();
         // Loading happens on every start, so returning to this screen asks for a new Facebook
         // interstitial.
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this.interstitialListener).build());
     }
     /**
@@ -195,10 +192,8 @@ public class Final_Activity extends AppCompatActivity {
      * ready, nothing is shown.
      */
     public void showInterstitialAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-            com.google.android.gms.ads.InterstitialAd googleInterstitial = this.googleInterstitialAd;
-            if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+            if (googleInterstitialAd != null && googleInterstitialAd.isLoaded()) {
                 this.googleInterstitialAd.show();
                 return;
             }

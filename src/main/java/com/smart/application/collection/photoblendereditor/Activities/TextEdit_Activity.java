@@ -243,26 +243,26 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
                 case R.id.tvBItalic:
                     // The style argument follows the Typeface constants: 3 bold italic, 1 bold, 2
                     // italic, 0 normal. It is applied on top of the current typeface.
-                    previewText.setTypeface(previewText.getTypeface(), 3);
+                    previewText.setTypeface(previewText.getTypeface(), Typeface.BOLD_ITALIC);
                     previewText.invalidate();
                     return;
                 case R.id.tvBold:
-                    previewText.setTypeface(previewText.getTypeface(), 1);
+                    previewText.setTypeface(previewText.getTypeface(), Typeface.BOLD);
                     previewText.invalidate();
                     return;
                 case R.id.tvItalic:
-                    previewText.setTypeface(previewText.getTypeface(), 2);
+                    previewText.setTypeface(previewText.getTypeface(), Typeface.ITALIC);
                     previewText.invalidate();
                     return;
                 case R.id.tvNormal:
-                    previewText.setTypeface(Typeface.create(previewText.getTypeface(), 0));
+                    previewText.setTypeface(Typeface.create(previewText.getTypeface(), Typeface.NORMAL));
                     previewText.invalidate();
                     return;
                 default:
                     return;
             }
         } else {
-            SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
+            SharedPreferences prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
             boolean isFirstTimePermission = true;
             isFirstTimePermission = prefs.getBoolean("firstTimePermission", true);
             // Each branch reuses request code 121. A rationale for write asks for write only, a
@@ -344,7 +344,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
         // This dialog covers the one second delay before saving and a possible ad.
         this.progressDialog.setMessage("Show Ads...");
         ImageView doneButton = (ImageView) findViewById(R.id.done_btn2);
-        doneButton.setVisibility(0);
+        doneButton.setVisibility(View.VISIBLE);
         doneButton.setOnClickListener(this);
         findViewById(R.id.image_back2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

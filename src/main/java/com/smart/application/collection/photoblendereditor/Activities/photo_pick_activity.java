@@ -122,7 +122,7 @@ public class photo_pick_activity extends AppCompatActivity {
              */
             public void onAnimationEnd(Animation animation) {
                 if (selectedImageView == null) {
-                    Toast.makeText(photo_pick_activity.this.getApplicationContext(), photo_pick_activity.this.getResources().getString(R.string.selectim).toString(), 1).show();
+                    Toast.makeText(photo_pick_activity.this.getApplicationContext(), photo_pick_activity.this.getResources().getString(R.string.selectim), Toast.LENGTH_LONG).show();
                     return;
                 }
                 resultBitmap = null;
@@ -179,7 +179,7 @@ public class photo_pick_activity extends AppCompatActivity {
              */
             public void onAnimationEnd(Animation animation) {
                 if (selectedImageView == null) {
-                    Toast.makeText(photo_pick_activity.this.getApplicationContext(), photo_pick_activity.this.getResources().getString(R.string.selectim).toString(), 1).show();
+                    Toast.makeText(photo_pick_activity.this.getApplicationContext(), photo_pick_activity.this.getResources().getString(R.string.selectim), Toast.LENGTH_LONG).show();
                 } else if (photo_pick_activity.panelHidden.booleanValue()) {
                     photo_pick_activity.seekLayout.setVisibility(View.VISIBLE);
                     photo_pick_activity.panelHidden = Boolean.valueOf(false);
@@ -529,9 +529,9 @@ public class photo_pick_activity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. With that outer check, the later resultCode == 204 branch
-        // cannot be reached.
-        if (resultCode == -1 && data != null) {
+        // With this RESULT_OK check around it, the later CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
+        // branch cannot be reached.
+        if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
                 // Request 1 hands a picked image URI on to the crop screen, which returns under
                 // 203.
@@ -554,7 +554,7 @@ public class photo_pick_activity extends AppCompatActivity {
                 case 203:
                     CropImageView.CropResult result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
 
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         try {
                             // The bitmap is decoded from the cropped image URI. A decode failure
                             // is logged and told to the user.
@@ -566,9 +566,9 @@ public class photo_pick_activity extends AppCompatActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Toast.makeText(getApplicationContext(), "Image could not be loaded", 1).show();
+                            Toast.makeText(getApplicationContext(), "Image could not be loaded", Toast.LENGTH_LONG).show();
                         }
-                    } else if (resultCode == 204) {
+                    } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         Exception error = result.getError();
                     }
 
