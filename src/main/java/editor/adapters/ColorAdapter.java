@@ -61,25 +61,23 @@ public class ColorAdapter
                 // The holder's adapter position indexes the activity's textColors, not
                 // this adapter's colors, so the two lists must line up.
                 int position = getAdapterPosition();
-                ColorListener colorListener = ColorAdapter.this.listener;
                 // The cast means any other ColorListener implementation throws ClassCastException
                 // on the first tap.
-                TextEdit_Activity.TextColorClickListener clickListener = (TextEdit_Activity.TextColorClickListener) colorListener;
-                TextEdit_Activity textEdit_Activity = clickListener.activity;
+                TextEdit_Activity.TextColorClickListener clickListener = (TextEdit_Activity.TextColorClickListener) ColorAdapter.this.listener;
+                TextEdit_Activity activity = clickListener.activity;
                 // The picked color becomes either the start or the end color of the text
-                if (textEdit_Activity.isTextVisible) {
-                    textEdit_Activity.startColor = textEdit_Activity.textColors.get(position);
+                if (activity.isTextVisible) {
+                    activity.startColor = activity.textColors.get(position);
                 } else {
-                    textEdit_Activity.endColor = textEdit_Activity.textColors.get(position);
+                    activity.endColor = activity.textColors.get(position);
                 }
-                TextEdit_Activity textEdit_Activity2 = clickListener.activity;
                 // With isShadowVisible set, the start color is passed twice, so the text ends up a
                 // single solid color instead of a gradient.
-                if (textEdit_Activity2.isShadowVisible) {
-                    Integer color = textEdit_Activity2.startColor;
-                    textEdit_Activity2.applyTextGradient(color, color);
+                if (activity.isShadowVisible) {
+                    Integer color = activity.startColor;
+                    activity.applyTextGradient(color, color);
                 } else {
-                    textEdit_Activity2.applyTextGradient(textEdit_Activity2.startColor, textEdit_Activity2.endColor);
+                    activity.applyTextGradient(activity.startColor, activity.endColor);
                 }
             }
         }

@@ -57,13 +57,11 @@ public class FontAdapter extends RecyclerView.Adapter {
                 // The position indexes the activity's fontNames, not this adapter's fonts, so both
                 // lists must keep the same order.
                 int position = getAdapterPosition();
-                FontListener fontListener = FontAdapter.this.listener;
-                TextEdit_Activity.FontClickListener clickListener = (TextEdit_Activity.FontClickListener) fontListener;
-                TextEdit_Activity textEdit_Activity = clickListener.activity;
-                if (textEdit_Activity != null) {
-                    textEdit_Activity.typeface = Typeface.createFromAsset(textEdit_Activity.getAssets(), clickListener.activity.fontNames.get(position));
-                    TextEdit_Activity textEdit_Activity2 = clickListener.activity;
-                    textEdit_Activity2.previewText.setTypeface(textEdit_Activity2.typeface);
+                TextEdit_Activity.FontClickListener clickListener = (TextEdit_Activity.FontClickListener) FontAdapter.this.listener;
+                TextEdit_Activity activity = clickListener.activity;
+                if (activity != null) {
+                    activity.typeface = Typeface.createFromAsset(activity.getAssets(), activity.fontNames.get(position));
+                    activity.previewText.setTypeface(activity.typeface);
                     return;
                 }
                 // Reached only when the listener has no activity; it throws a

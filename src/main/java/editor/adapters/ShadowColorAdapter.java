@@ -50,8 +50,7 @@ public class ShadowColorAdapter
         public void onClick(View view) {
             if (ShadowColorAdapter.this.listener != null) {
                 int position = getAdapterPosition();
-                ShadowColorListener shadowColorListener = ShadowColorAdapter.this.listener;
-                TextEdit_Activity.ShadowColorClickListener clickListener = (TextEdit_Activity.ShadowColorClickListener) shadowColorListener;
+                TextEdit_Activity.ShadowColorClickListener clickListener = (TextEdit_Activity.ShadowColorClickListener) ShadowColorAdapter.this.listener;
                 // Any exception here, such as a position out of range, is printed and the tap is
                 // ignored.
                 try {
