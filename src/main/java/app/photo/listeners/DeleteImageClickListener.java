@@ -2,9 +2,11 @@ package app.photo.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -36,9 +38,9 @@ public class DeleteImageClickListener implements View.OnClickListener {
         // item even if the pager moves afterwards.
         final int position = pager.getCurrentItem();
         final Dialog dlt2 = new Dialog(activity);
-        dlt2.requestWindowFeature(1);
+        dlt2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlt2.setContentView(R.layout.item_album_delete_confirmation);
-        dlt2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dlt2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dlt2.setCanceledOnTouchOutside(true);
         TextView yes = dlt2.findViewById(R.id.delete_yes);
         yes.setOnClickListener(new View.OnClickListener() {

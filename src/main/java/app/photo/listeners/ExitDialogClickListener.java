@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public class ExitDialogClickListener implements View.OnClickListener {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Light);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.home_dialoge);
                 // Reloaded so the buttons inside the dialog get a fresh animation object, not the

@@ -3,6 +3,7 @@ package app.photo.listeners;
 import android.app.Dialog;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
@@ -38,7 +39,7 @@ public class StickerDialogClickListener implements View.OnClickListener {
                 activity.dialog = new Dialog(activity);
                 // Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before
                 // setContentView or the dialog throws.
-                activity.dialog.requestWindowFeature(1);
+                activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 double height = (double) displayMetrics.heightPixels;

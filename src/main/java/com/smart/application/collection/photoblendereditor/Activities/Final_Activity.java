@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -207,7 +208,7 @@ public class Final_Activity extends AppCompatActivity {
     public void onBackPressed() {
         // Back opens an exit dialog instead of finishing the activity directly.
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Light);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.home_dialoge);
 

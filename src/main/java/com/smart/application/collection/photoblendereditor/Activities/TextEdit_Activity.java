@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -677,7 +678,7 @@ public class TextEdit_Activity extends BaseActivity implements View.OnClickListe
     public final void showTextInputDialog() {
         final Dialog dialog = new Dialog(this, R.style.Theme_AppCompat_DayNight_Dialog);
         // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.font_dialog_layout);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
