@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 /**
- * Pager over the pages of an {@link PagerAdapter}; the current item stays between 0 and the
+ * Pager over the pages of a {@link PagerAdapter}; the current item stays between 0 and the
  * last page.
  */
 public class ViewPager extends ViewGroup {
